@@ -1,0 +1,60 @@
+package app.billing;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import com.evtedor.cartoonfartsounds.R;
+import com.evtedor.cartoonfartsounds.fragment.FartTimer;
+
+import j5.a_2;
+
+import parcel.FartTimerBinding;
+
+public final class FartCountdownTimer extends CountDownTimer {
+    public final FartTimer timer;
+
+    public FartCountdownTimer(long millisInFuture, FartTimer fartTimer) {
+        super(millisInFuture, 1000L);
+        this.timer = fartTimer;
+    }
+
+    @Override
+    public final void onFinish() {
+        FartTimer fartTimer = this.timer;
+        AnimationDrawable animationDrawable = fartTimer.bombAnimation;
+        if (animationDrawable == null) {
+            a_2.u("bombAnimation");
+            throw null;
+        }
+        animationDrawable.stop();
+        MediaPlayer mediaPlayer = fartTimer.soundEffect;
+        if (mediaPlayer == null) {
+            a_2.u("soundEffect");
+            throw null;
+        }
+        mediaPlayer.start();
+        String soundName = fartTimer.n().getStringArray(R.array.sound_names)[fartTimer.soundIndex];
+        FartTimerBinding binding = fartTimer.binding;
+        if (binding != null) {
+            ((TextView) binding.timerText).setText(soundName);
+        } else {
+            a_2.u("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        long millisPerSecond = 1000;
+        String seconds = String.valueOf(millisUntilFinished / millisPerSecond);
+        FartTimerBinding binding = timer.binding;
+        if (binding != null) {
+            ((TextView) binding.timerText).setText(seconds);
+        } else {
+            a_2.u("binding");
+            throw null;
+        }
+    }
+}

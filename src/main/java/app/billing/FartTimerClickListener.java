@@ -1,0 +1,145 @@
+package app.billing;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.core.widget.NestedScrollView;
+
+import alert.AlertDialogBuilder;
+
+import checks.NullChecks;
+
+import com.evtedor.cartoonfartsounds.R;
+import com.evtedor.cartoonfartsounds.fragment.FartTimer;
+
+import dialog.DialogParams;
+
+import layout.TimerBinding;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * type selects the action: 0 picks a sound, 1 shares a screenshot, 2 picks an animation, any other
+ * value restarts the countdown.
+ */
+public final class FartTimerClickListener implements View.OnClickListener {
+    public final int type;
+    public final FartTimer timer;
+
+    public FartTimerClickListener(FartTimer fartTimer, int type) {
+        this.type = type; this.timer = fartTimer;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        try {
+            switch (this.type) {
+                case 0: {
+                    FartTimer fragment = this.timer;
+                    int i = FartTimer.timerLoaded;
+                    NullChecks.checkParameter("this$0", fragment);
+                    String[] stringArray = fragment.n().getStringArray(R.array.sound_names);
+                    NullChecks.checkExpression("resources.getStringArray(R.array.sound_names)", stringArray);
+                    // Preselects the sound chosen last time.
+                    int selectedIndex = fragment.selectedSoundIndex;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.P(), 0);
+                    ((DialogParams) builder.params).iconId = R.drawable.ic_outline_playlist;
+                    builder.setTitle(fragment.o(R.string.dialog_sound_title));
+                    // Code 0 tells DialogClickListener this is the sound list.
+                    builder.setSingleChoiceItems(stringArray, selectedIndex, new DialogClickListener(0, fragment));
+                    builder.create().show();
+                    return;
+                }
+
+                case 1: {
+                    FartTimer fragment = this.timer;
+                    int i = FartTimer.timerLoaded;
+                    NullChecks.checkParameter("this$0", fragment);
+                    StringBuilder urlBuilder = new StringBuilder();
+                    urlBuilder.append("http://play.google.com/store/apps/details?id=");
+                    urlBuilder.append(fragment.P().getPackageName());
+                    String storeUrl = urlBuilder.toString();
+                    TimerBinding binding = fragment.binding;
+                    if (binding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    NestedScrollView root = (NestedScrollView) binding.root;
+                    NullChecks.checkExpression("binding.root", root);
+                    Bitmap createBitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                    NullChecks.checkExpression("createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)", createBitmap);
+                    root.draw(new Canvas(createBitmap));
+                    String string = fragment.o(R.string.share_message);
+                    NullChecks.checkExpression("getString(R.string.share_message)", string);
+                    Context context = fragment.k();
+                    // Every share overwrites the same cache file. If k() returns null, the name is
+                    // resolved without a parent directory.
+                    File file = new File(context != null ? context.getCacheDir() : null, "screenshot.png");
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.close();
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.TEXT", string + "\n\n" + storeUrl);
+                    // The authority must match the FileProvider declared for this package.
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.b(fragment.P(), fragment.P().getPackageName() + ".fileprovider", file));
+                    intent.setType("image/png");
+                    fragment.V(Intent.createChooser(intent, null));
+                    // The PNG is already written, so freeing the bitmap leaves the shared file
+                    // intact.
+                    createBitmap.recycle();
+                    return;
+                }
+
+                case 2: {
+                    FartTimer fragment = this.timer;
+                    int i = FartTimer.timerLoaded;
+                    NullChecks.checkParameter("this$0", fragment);
+                    String[] stringArray = fragment.n().getStringArray(R.array.animation_names);
+                    NullChecks.checkExpression("resources.getStringArray(R.array.animation_names)", stringArray);
+                    int selectedIndex = fragment.selectedTimerIndex;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.P(), 0);
+                    ((DialogParams) builder.params).iconId = R.drawable.ic_outline_animation;
+                    builder.setTitle(fragment.o(R.string.dialog_animation_title));
+                    // Code 1 tells DialogClickListener this is the animation list.
+                    builder.setSingleChoiceItems(stringArray, selectedIndex, new DialogClickListener(1, fragment));
+                    builder.create().show();
+                    return;
+                }
+
+                default: {
+                    FartTimer fragment = this.timer;
+                    int i = FartTimer.timerLoaded;
+                    NullChecks.checkParameter("this$0", fragment);
+                    CountDownTimer countDownTimer = fragment.countDownTimer;
+                    // Cancelling first means only one countdown runs at a time.
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    // Always uses the first entry of timerValues, in seconds. For example, 5 gives
+                    // 5000 ms; the long literal keeps the product in long arithmetic.
+                    long millis = fragment.timerValues[0].intValue() * 1000L;
+                    FartCountdownTimer fartCountdownTimer = new FartCountdownTimer(millis, fragment);
+                    fragment.countDownTimer = fartCountdownTimer;
+                    fartCountdownTimer.start();
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Lets IOException from the file write escape onClick, which cannot declare checked
+            // exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

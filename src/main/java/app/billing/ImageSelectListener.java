@@ -1,0 +1,44 @@
+package app.billing;
+
+import android.content.DialogInterface;
+import android.widget.ImageView;
+
+import binding.CushionBinding;
+
+import checks.NullChecks;
+
+import com.evtedor.cartoonfartsounds.fragment.FartCushion;
+
+/**
+ * Applies the picked cushion image and remembers the choice for the next time the dialog opens.
+ */
+public final class ImageSelectListener implements DialogInterface.OnClickListener {
+    public final FartCushion cushion;
+    public final Integer[] imageResources;
+
+    public ImageSelectListener(FartCushion fartCushion, Integer[] imageResources) {
+        this.cushion = fartCushion;
+        this.imageResources = imageResources;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+        int i = FartCushion.initialIndex;
+        FartCushion fartCushion = this.cushion;
+        NullChecks.checkParameter("this$0", fartCushion);
+        Integer[] resources = this.imageResources;
+        NullChecks.checkParameter("$imageResources", resources);
+        // Stored first, so the dialog preselects this position when reopened.
+        fartCushion.pressCount = which;
+        // which must be within imageResources, or this throws ArrayIndexOutOfBoundsException.
+        int intValue = resources[which].intValue();
+        CushionBinding binding = fartCushion.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ImageView) binding.image).setImageResource(intValue);
+        // Dismisses only after the image is applied.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,47 @@
+package app.sound;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.evtedor.cartoonfartsounds.R;
+
+import model.HomeItem;
+
+import z3.b_2;
+
+public final class HomeItemClickListener implements View.OnClickListener {
+    public final HomeViewHolder viewHolder;
+    public final MainAdapter adapter;
+    public final HomeItem item;
+
+    public HomeItemClickListener(HomeViewHolder homeViewHolder, MainAdapter mainAdapter, HomeItem homeItem) {
+        this.viewHolder = homeViewHolder;
+        this.adapter = mainAdapter;
+        this.item = homeItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeViewHolder homeViewHolder = this.viewHolder;
+        MainAdapter mainAdapter = this.adapter;
+        HomeItem homeItem = this.item;
+        // The adapter position picks the destination; positions 0 to 4 navigate and any other
+        // shows a toast.
+        int i = homeViewHolder.c();
+        View view2 = homeViewHolder.a;
+        if (i == 0) {
+            b_2.m(view2).l(R.id.nav_fart_sound, null);
+        } else if (i == 1) {
+            b_2.m(view2).l(R.id.nav_fart_timer, null);
+        } else if (i == 2) {
+            b_2.m(view2).l(R.id.nav_fart_cushion, null);
+        } else if (i == 3) {
+            b_2.m(view2).l(R.id.nav_fart_shake, null);
+        } else if (i == 4) {
+            b_2.m(view2).l(R.id.nav_fart_friend, null);
+        } else {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(mainAdapter.context, "Coming soon: " + homeItem.title, 0).show();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.sound;
+
+import com.google.android.material.card.MaterialCardView;
+
+import bindings.CardBinding;
+
+import k1.f1_2;
+
+/**
+ * Holder for a home card; keeps its adapter so click handlers can reach the context.
+ */
+public final class HomeViewHolder extends f1_2 {
+    public final CardBinding binding;
+    public final MainAdapter adapter;
+
+    public HomeViewHolder(MainAdapter mainAdapter, CardBinding cardBinding) {
+        super((MaterialCardView) cardBinding.root);
+        this.adapter = mainAdapter;
+        this.binding = cardBinding;
+    }
+}

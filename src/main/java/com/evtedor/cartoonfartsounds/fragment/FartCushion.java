@@ -1,0 +1,160 @@
+package com.evtedor.cartoonfartsounds.fragment;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+
+import bindings.FragmentFartCushionBinding;
+
+import callbacks.AnimationInitializer;
+import callbacks.CushionButtonClickListener;
+
+import com.evtedor.cartoonfartsounds.R;
+
+import j2.t_2;
+
+import j5.a_2;
+
+import lazy.LazyValue;
+
+import listeners.ViewClickListener;
+
+/**
+ * Fragment for the cushion screen: tapping the image drives the press count, the fade animation
+ * and the media player, which is created with the view and released in B.
+ */
+public final class FartCushion extends Fragment {
+    public static final int $stable;
+    public Animation fadeInOutAnimation;
+    public final LazyValue fadeInOutAnimationLazy;
+    public final LazyValue secondaryLazy;
+    public FragmentFartCushionBinding binding;
+    public MediaPlayer mediaPlayer;
+    public int pressCount;
+
+    /**
+     * Both lazy values are built only on first getValue, so creating the fragment does not touch
+     * resources or context.
+     */
+    public FartCushion() {
+        // The index tells the initializer which value to create
+        AnimationInitializer animationInitializer = new AnimationInitializer(this, 0);
+        this.fadeInOutAnimationLazy = new LazyValue(animationInitializer);
+        AnimationInitializer secondaryInitializer = new AnimationInitializer(this, 1);
+        this.secondaryLazy = new LazyValue(secondaryInitializer);
+    }
+
+    /**
+     * Runs when the fragment is torn down; the player must exist by then, since onViewCreated
+     * creates it, or the null check throws.
+     */
+    @Override
+    public final void B() {
+        K = true;
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
+        if (mediaPlayer2 == null) {
+            a_2.u("mediaPlayer");
+            throw null;
+        }
+        // stop is called only while playing, then the player is always released; after release it
+        // cannot be reused, so a new view must create a new one.
+        if (mediaPlayer2.isPlaying()) {
+            MediaPlayer mediaPlayer4 = this.mediaPlayer;
+            if (mediaPlayer4 == null) {
+                a_2.u("mediaPlayer");
+                throw null;
+            }
+            mediaPlayer4.stop();
+        }
+        MediaPlayer mediaPlayer5 = this.mediaPlayer;
+        if (mediaPlayer5 == null) {
+            a_2.u("mediaPlayer");
+            throw null;
+        }
+        mediaPlayer5.release();
+    }
+
+    @Override
+    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        a_2.f("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_fart_cushion, viewGroup, false);
+        // i tracks the id being looked up, so the exception at the end names the first view the
+        // layout lacks.
+        int i = R.id.fartImageView;
+        ImageView imageView = (ImageView) t_2.o(inflate, R.id.fartImageView);
+        if (imageView != null) {
+            i = R.id.image_animation_button;
+            Button button = (Button) t_2.o(inflate, R.id.image_animation_button);
+            if (button != null) {
+                i = R.id.select_image_button;
+                Button button1 = (Button) t_2.o(inflate, R.id.select_image_button);
+                if (button1 != null) {
+                    i = R.id.share_button;
+                    Button button2 = (Button) t_2.o(inflate, R.id.share_button);
+                    if (button2 != null) {
+                        this.binding = new FragmentFartCushionBinding((NestedScrollView) inflate, imageView, button,
+                                button1, button2);
+                        NestedScrollView root = (NestedScrollView) this.binding.root;
+                        a_2.e("binding.root", root);
+                        return root;
+                    }
+                }
+            }
+        }
+        // Reached only if a required view id is absent from fragment_fart_cushion.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        a_2.f("view", view);
+        // Resolving the lazy animation here fixes fadeInOutAnimation before any click listener can
+        // read it.
+        Animation value = (Animation) this.fadeInOutAnimationLazy.getValue();
+        a_2.e("fadeInOutAnimation", value);
+        this.fadeInOutAnimation = value;
+        FragmentFartCushionBinding fragmentFartCushionBinding = this.binding;
+        if (fragmentFartCushionBinding == null) {
+            a_2.u("binding");
+            throw null;
+        }
+        ((Button) fragmentFartCushionBinding.selectImageButton).setOnClickListener(new CushionButtonClickListener(this, 0));
+        FragmentFartCushionBinding fragmentFartCushionBinding3 = this.binding;
+        if (fragmentFartCushionBinding3 == null) {
+            a_2.u("binding");
+            throw null;
+        }
+        ((Button) fragmentFartCushionBinding3.imageAnimationButton).setOnClickListener(new CushionButtonClickListener(this, 1));
+        FragmentFartCushionBinding fragmentFartCushionBinding4 = this.binding;
+        if (fragmentFartCushionBinding4 == null) {
+            a_2.u("binding");
+            throw null;
+        }
+        ((Button) fragmentFartCushionBinding4.shareButton).setOnClickListener(new CushionButtonClickListener(this, 2));
+        FragmentFartCushionBinding fragmentFartCushionBinding5 = this.binding;
+        if (fragmentFartCushionBinding5 == null) {
+            a_2.u("binding");
+            throw null;
+        }
+        View imageView = (ImageView) fragmentFartCushionBinding5.fartImageView;
+        a_2.e("binding.fartImageView", imageView);
+        // The image view is passed along so the listener can act on it without going back through
+        // the binding.
+        imageView.setOnClickListener(new ViewClickListener(this, 2, imageView));
+        // Created last, after the listeners; B needs this field set or it throws.
+        this.mediaPlayer = new MediaPlayer();
+    }
+
+    static {
+        $stable = 0;
+    }
+}

@@ -1,0 +1,71 @@
+package com.evtedor.cartoonfartsounds.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.evtedor.cartoonfartsounds.R;
+
+import handlers.ItemClickListener;
+
+import holders.CardBinding;
+
+import j2.t_2;
+
+import j5.a_2;
+
+/**
+ * Fragment for the feedback screen: a text field and a submit button.
+ */
+public final class FartFeedback extends Fragment {
+    public static final int $stable;
+    public CardBinding binding;
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        a_2.f("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_fart_feedback, viewGroup, false);
+        // i holds the id being checked, so a missing view is named in the exception.
+        int i = R.id.btnSubmit;
+        Button button = (Button) t_2.o(inflate, R.id.btnSubmit);
+        if (button != null) {
+            i = R.id.etFeedback;
+            TextInputEditText textInputEditText = (TextInputEditText) t_2.o(inflate, R.id.etFeedback);
+            if (textInputEditText != null) {
+                i = R.id.imageView;
+                ImageView imageView = (ImageView) t_2.o(inflate, R.id.imageView);
+                if (imageView != null) {
+                    // The trailing 14 is passed to the shared CardBinding type along with the
+                    // views; the views bound differ by layout.
+                    this.binding = new CardBinding((NestedScrollView) inflate, button, textInputEditText, imageView, 14);
+                    NestedScrollView root = (NestedScrollView) this.binding.root;
+                    a_2.e("binding.root", root);
+                    return root;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        a_2.f("view", view);
+        CardBinding cardBinding = this.binding;
+        if (cardBinding == null) {
+            a_2.u("binding");
+            throw null;
+        }
+        ((Button) cardBinding.btnSubmit).setOnClickListener(new ItemClickListener(4, this));
+    }
+}

@@ -1,0 +1,150 @@
+package com.evtedor.cartoonfartsounds.fragment;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.m2_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.evtedor.cartoonfartsounds.R;
+
+import handlers.ItemClickListener;
+
+import i6.h_2;
+
+import j2.t_2;
+
+import j5.a_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import views.FragmentFartFriendBinding;
+
+/**
+ * Fragment for sharing a sound or image with a friend, picked by two spinners and a radio group.
+ */
+public final class FartFriend extends Fragment {
+    public static final int $stable;
+    public ArrayList fartSounds;
+    public String fartText;
+    public FragmentFartFriendBinding binding;
+    /**
+     * Order matters: positions here are meant to line up with the sound_names entries shown in
+     * spinnerSounds.
+     */
+    public final Integer[] soundResIds = {Integer.valueOf(R.raw.fart_bean), Integer.valueOf(R.raw.fart_common), Integer.valueOf(R.raw.fart_long), Integer.valueOf(R.raw.fart_quick), Integer.valueOf(R.raw.fart_rigid), Integer.valueOf(R.raw.fart_wet)};
+    /**
+     * Five images, in the order of the drawables listed; kept by position for the image spinner.
+     */
+    public final Integer[] imageResIds = {Integer.valueOf(R.drawable.ic_cushion), Integer.valueOf(R.drawable.ic_friend), Integer.valueOf(R.drawable.ic_shake), Integer.valueOf(R.drawable.ic_sound), Integer.valueOf(R.drawable.ic_timer)};
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        a_2.f("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_fart_friend, viewGroup, false);
+        // i is moved forward with each lookup so the exception names the first missing view out of
+        // eight.
+        int i = R.id.buttonShare;
+        Button button = (Button) t_2.o(inflate, R.id.buttonShare);
+        if (button != null) {
+            i = R.id.editTextFartText;
+            TextInputEditText textInputEditText = (TextInputEditText) t_2.o(inflate, R.id.editTextFartText);
+            if (textInputEditText != null) {
+                i = R.id.radioButtonImage;
+                RadioButton radioButton = (RadioButton) t_2.o(inflate, R.id.radioButtonImage);
+                if (radioButton != null) {
+                    i = R.id.radioButtonSound;
+                    RadioButton radioButton2 = (RadioButton) t_2.o(inflate, R.id.radioButtonSound);
+                    if (radioButton2 != null) {
+                        i = R.id.radioGroupShareOption;
+                        RadioGroup radioGroup = (RadioGroup) t_2.o(inflate, R.id.radioGroupShareOption);
+                        if (radioGroup != null) {
+                            i = R.id.spinnerImages;
+                            Spinner spinner = (Spinner) t_2.o(inflate, R.id.spinnerImages);
+                            if (spinner != null) {
+                                i = R.id.spinnerSounds;
+                                Spinner spinner2 = (Spinner) t_2.o(inflate, R.id.spinnerSounds);
+                                if (spinner2 != null) {
+                                    i = R.id.textInputLayout;
+                                    TextInputLayout textInputLayout = (TextInputLayout) t_2.o(inflate, R.id.textInputLayout);
+                                    if (textInputLayout != null) {
+                                        this.binding = new FragmentFartFriendBinding((ConstraintLayout) inflate, button, textInputEditText, radioButton, radioButton2, radioGroup, spinner, spinner2, textInputLayout);
+                                        String[] stringArray = getResources().getStringArray(R.array.sound_names);
+                                        a_2.e("resources.getStringArray(R.array.sound_names)", stringArray);
+                                        // Copied into a mutable list so the spinner adapter is
+                                        // backed by a list this fragment owns.
+                                        this.fartSounds = new ArrayList((Collection) h_2.N1(stringArray));
+                                        Context context = P();
+                                        ArrayList arrayList = this.fartSounds;
+                                        if (arrayList == null) {
+                                            a_2.u("fartSounds");
+                                            throw null;
+                                        }
+                                        // These ids are the platform's simple spinner item and
+                                        // dropdown item layouts.
+                                        ArrayAdapter arrayAdapter = new ArrayAdapter(context, 17367048, arrayList);
+                                        arrayAdapter.setDropDownViewResource(17367049);
+                                        FragmentFartFriendBinding fragmentFartFriendBinding = this.binding;
+                                        if (fragmentFartFriendBinding == null) {
+                                            a_2.u("binding");
+                                            throw null;
+                                        }
+                                        ((Spinner) fragmentFartFriendBinding.spinnerSounds).setAdapter(arrayAdapter);
+                                        // The image spinner reads its labels straight from the
+                                        // image_options array resource.
+                                        ArrayAdapter createFromResource = ArrayAdapter.createFromResource(P(), R.array.image_options, 17367048);
+                                        a_2.e("createFromResource(\n    \u2026pinner_item\n            )", createFromResource);
+                                        createFromResource.setDropDownViewResource(17367049);
+                                        FragmentFartFriendBinding fragmentFartFriendBinding3 = this.binding;
+                                        if (fragmentFartFriendBinding3 == null) {
+                                            a_2.u("binding");
+                                            throw null;
+                                        }
+                                        ((Spinner) fragmentFartFriendBinding3.spinnerImages).setAdapter(createFromResource);
+                                        FragmentFartFriendBinding fragmentFartFriendBinding4 = this.binding;
+                                        if (fragmentFartFriendBinding4 == null) {
+                                            a_2.u("binding");
+                                            throw null;
+                                        }
+                                        ((Spinner) fragmentFartFriendBinding4.spinnerSounds).setOnItemSelectedListener(new m2_2(3, this));
+                                        FragmentFartFriendBinding fragmentFartFriendBinding5 = this.binding;
+                                        if (fragmentFartFriendBinding5 == null) {
+                                            a_2.u("binding");
+                                            throw null;
+                                        }
+                                        ((Button) fragmentFartFriendBinding5.buttonShare).setOnClickListener(new ItemClickListener(5, this));
+                                        FragmentFartFriendBinding fragmentFartFriendBinding6 = this.binding;
+                                        if (fragmentFartFriendBinding6 == null) {
+                                            a_2.u("binding");
+                                            throw null;
+                                        }
+                                        ConstraintLayout root = (ConstraintLayout) fragmentFartFriendBinding6.root;
+                                        a_2.e("binding.root", root);
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown only when fragment_fart_friend lacks one of the required views.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

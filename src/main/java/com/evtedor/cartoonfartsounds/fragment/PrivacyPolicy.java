@@ -1,0 +1,64 @@
+package com.evtedor.cartoonfartsounds.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.y_2;
+
+import app.viewbinding.PrivacyPolicyBinding;
+
+import com.evtedor.cartoonfartsounds.R;
+
+import j2.t_2;
+
+import j5.a_2;
+
+/**
+ * Fragment that shows the privacy policy page in a WebView. Its view comes from z, and J then
+ * fills that view.
+ */
+public final class PrivacyPolicy extends y_2 {
+
+    public PrivacyPolicyBinding binding;
+
+    @Override
+    public void J(View view, Bundle savedInstanceState) {
+        a_2.f("view", view);
+        // binding is set only in z, so J must run after z has returned a view. Otherwise this
+        // throws.
+        PrivacyPolicyBinding binding = this.binding;
+        if (binding == null) {
+            a_2.u("binding");
+            throw null;
+        }
+        WebView webView = (WebView) binding.child;
+        a_2.e("binding.webView", webView);
+        webView.loadUrl("https://apps.example/privacy-policy.html");
+
+        WebViewClient myWebClient = new WebViewClient();
+        // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
+        // an external browser.
+        webView.setWebViewClient(myWebClient);
+    }
+
+    @Override
+    public View z(LayoutInflater inflater, ViewGroup container) {
+        a_2.f("inflater", inflater);
+        View inflate = inflater.inflate(R.layout.privacy_policy, container, false);
+        // Throws with the resource name when the layout lacks the WebView, so a broken layout
+        // fails right away rather than later in J.
+        WebView webView = (WebView) t_2.o(inflate, R.id.webView);
+        if (webView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.webView)));
+        }
+        binding = new PrivacyPolicyBinding((ConstraintLayout) inflate, webView, 20);
+        ConstraintLayout root = (ConstraintLayout) binding.root;
+        a_2.e("binding.root", root);
+        return root;
+    }
+}

@@ -1,0 +1,33 @@
+package viewmodel;
+
+import androidx.activity.e_2;
+import androidx.lifecycle.v0_2;
+
+import collection.SparseStore;
+
+import work.WorkLog;
+
+/**
+ * b() empties the shared store when it is cleared.
+ */
+public final class ClearableViewModel extends v0_2 {
+    public static final WorkLog EMPTY_CALLBACK = new WorkLog(0);
+    public final SparseStore store = new SparseStore();
+
+    @Override // androidx.lifecycle.v0_2
+    public final void b() {
+        SparseStore store = this.store;
+        if (store.size() > 0) {
+            e_2.v(store.valueAt(0));
+            throw null;
+        }
+        // Nulls every used slot so the array keeps no references, then resets count and dirty.
+        int count = store.count;
+        Object[] values = store.values;
+        for (int i = 0; i < count; i++) {
+            values[i] = null;
+        }
+        store.count = 0;
+        store.dirty = false;
+    }
+}
