@@ -1,0 +1,26 @@
+// Replacement for the view-binding library's ViewBindings (the build's shortened name j2.t_2),
+// which no registry here serves: finds a child view by id the way generated bindings do.
+package j2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** Returns the first descendant of {@code rootView} with the given id, or null. */
+    public static View o(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
