@@ -4,8 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import l0.h0_2;
-import l0.u0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * One-shot listener: it removes itself on first attach, so the call below runs once per
@@ -15,8 +14,7 @@ public final class RequestInsetsOnAttach implements View.OnAttachStateChangeList
     @Override
     public final void onViewAttachedToWindow(View view) {
         view.removeOnAttachStateChangeListener(this);
-        WeakHashMap viewMap = u0_2.a;
-        h0_2.c(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     @Override

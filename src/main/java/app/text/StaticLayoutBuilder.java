@@ -8,8 +8,6 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.s0_2;
-
 import java.lang.reflect.Constructor;
 
 /**
@@ -83,23 +81,23 @@ public final class StaticLayoutBuilder {
             if (this.rtl && this.maxLines == 1) {
                 this.alignment = Layout.Alignment.ALIGN_OPPOSITE;
             }
-            StaticLayout.Builder builder = s0_2.j(text, this.end, textPaint, max);
-            s0_2.u(builder, this.alignment);
-            s0_2.x(builder, this.includePad);
-            s0_2.v(builder, this.rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, this.end, textPaint, max);
+            builder.setAlignment(this.alignment);
+            builder.setIncludePad(this.includePad);
+            builder.setTextDirection(this.rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
             if (this.ellipsize != null) {
-                s0_2.w(builder, this.ellipsize);
+                builder.setEllipsize(this.ellipsize);
             }
-            s0_2.t(builder, this.maxLines);
+            builder.setMaxLines(this.maxLines);
             float f = this.spacingAdd;
             // Spacing is only set when it differs from the builder defaults of add 0 and multiply
             // 1.
             if (f != 0.0f || spacingMult != 1.0f) {
-                s0_2.s(builder, f, spacingMult);
+                builder.setLineSpacing(f, spacingMult);
             }
             // Hyphenation matters only when text can wrap onto more than one line.
             if (this.maxLines > 1) {
-                s0_2.D(builder, this.hyphenation);
+                builder.setHyphenationFrequency(this.hyphenation);
             }
             return builder.build();
         }

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 
 import java.lang.ref.WeakReference;
 
-import f5.e_2;
+import com.google.android.material.resources.TextAppearance;
 import t4.b_2;
 
 public final class TextAppearanceHelper {
@@ -17,7 +17,7 @@ public final class TextAppearanceHelper {
     public boolean dirty;
     public float measuredWidth;
     public final TextPaint textPaint;
-    public e_2 textAppearance;
+    public TextAppearance textAppearance;
     /**
      * Held weakly so the helper does not keep its host alive.
      */
@@ -47,20 +47,20 @@ public final class TextAppearanceHelper {
         return measureText;
     }
 
-    public final void setTextAppearance(e_2 textAppearance, Context context) {
+    public final void setTextAppearance(TextAppearance textAppearance, Context context) {
         StatefulCallback statefulCallBack;
         // Setting the same appearance again is a no-op; setting null still notifies the host.
         if (this.textAppearance != textAppearance) {
             this.textAppearance = textAppearance;
             if (textAppearance != null) {
-                textAppearance.f(context, this.textPaint, this.appearanceCallback);
+                textAppearance.updateMeasureState(context, this.textPaint, this.appearanceCallback);
                 statefulCallBack = (StatefulCallback)this.stateRef.get();
                 if (statefulCallBack != null) {
                     // Copies the host's drawable state before the second apply so state-dependent
                     // colors resolve against it.
                     this.textPaint.drawableState = statefulCallBack.getState();
                 }
-                textAppearance.e(context, this.textPaint, this.appearanceCallback);
+                textAppearance.updateDrawState(context, this.textPaint, this.appearanceCallback);
                 this.dirty = true;
             }
             statefulCallBack = (StatefulCallback)this.stateRef.get();
