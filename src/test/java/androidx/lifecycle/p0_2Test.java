@@ -1,0 +1,58 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class p0_2Test {
+
+    @Test
+    public void kind2GivesTheHostAControllerWithNavigatorsAndSavedState() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(host, null).commitNow();
+
+        NavHostController controller = (NavHostController) new p0_2(2, host).invoke();
+
+        assertNotNull(controller.getNavigatorProvider().getNavigator(FragmentNavigator.class));
+        assertNotNull(controller.getNavigatorProvider().getNavigator(DialogFragmentNavigator.class));
+        // No saved or argument graph id: no graph, empty back stack.
+        assertTrue(controller.getBackStack().isEmpty());
+        assertNotNull(host.getSavedStateRegistry().getSavedStateProvider("android-support-nav:fragment:navControllerState"));
+        assertEquals(0, host.getSavedStateRegistry().getSavedStateProvider("android-support-nav:fragment:graphId").saveState().size());
+    }
+
+    @Test
+    public void kind2BeforeAttachThrows() {
+        assertThrows(IllegalStateException.class, () -> new p0_2(2, new NavHostFragment()).invoke());
+    }
+
+    @Test
+    public void otherKindsConvertOrReturnTheirInput() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        Object handles = new p0_2(0, activity).invoke();
+        assertTrue(handles instanceof ViewModel);
+        assertSame(handles, new p0_2(0, activity).invoke());
+        assertTrue(new p0_2(1, new NavController(activity)).invoke() instanceof NavInflater);
+        assertSame(activity, new p0_2(5, activity).invoke());
+    }
+}
