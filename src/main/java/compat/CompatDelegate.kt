@@ -22,8 +22,8 @@ import android.view.ViewGroupOverlay
 import android.view.ViewOverlay
 import android.view.Window
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.l4_2
-import androidx.fragment.app.j0_2
+import androidx.appcompat.widget.N
+import androidx.appcompat.widget.V
 import apiclient.ApiClient
 import apiclient.RequestPayload
 import binder.ParcelCodec
@@ -35,6 +35,9 @@ import com.google.android.gms.internal.ads.qr
 import com.google.android.gms.internal.ads.wn
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.sidesheet.l
+import com.google.android.material.sidesheet.m
+import com.google.android.material.sidesheet.n
 import factory.InstanceFactory
 import fonts.FontEntry
 import inject.ValueProvider
@@ -74,7 +77,7 @@ import viewcompat.WindowControllerBase
 class CompatDelegate(
     val kind: Int,
     var target: Any?
-) : StyleReader, InstanceFactory, l4_2, androidx.appcompat.widget.i1_2, MenuCallback, dt0, ServiceCall, InsetsListener {
+) : StyleReader, InstanceFactory, MenuCallback, dt0, ServiceCall, InsetsListener {
 
     constructor(uri: Uri, description: ClipDescription, linkUri: Uri?) :
         this(8, Build.VERSION.SDK_INT
@@ -95,9 +98,9 @@ class CompatDelegate(
         this(26, null) {
         // Each value is clamped into 0..1 before assignment; 0.1 and 0.6 already lie in range and
         // pass through unchanged.
-        behavior.g = min(max(0f, 0.1f), 1f)
-        behavior.h = min(max(0f, 0.6f), 1f)
-        behavior.e = 0
+        behavior.setStartAlphaSwipeDistance(min(max(0f, 0.1f), 1f))
+        behavior.setEndAlphaSwipeDistance(min(max(0f, 0.6f), 1f))
+        behavior.setSwipeDirection(0)
     }
 
     constructor(sheet: SideSheetBehavior<*>) :
@@ -205,7 +208,7 @@ class CompatDelegate(
     override fun b(value: Int) {
     }
 
-    fun registerListener(modelClass: ClassContainer, initializer: androidx.lifecycle.o0_2) {
+    fun registerListener(modelClass: ClassContainer, initializer: androidx.lifecycle.viewmodel.CreationExtras.() -> androidx.lifecycle.ViewModel) {
         (target as MutableList<Any>).apply {
             add(ModelInitializer(modelClass.getJClass(), initializer))
         }
@@ -280,20 +283,18 @@ class CompatDelegate(
         item: MenuItem?
     ): Boolean {
         val toolbar = (target as Toolbar)
-        return toolbar.V?.onMenuItemSelected(menu, item) ?: false
+        return toolbar.V?.onMenuItemSelected(menu!!, item!!) ?: false
     }
 
     override fun onMenuChanged(menu: MenuModel?) {
-        val presenter = (target as Toolbar).h.A
-        // Providers are notified only when the presenter is absent or its k() check returns false.
-        if (!(presenter != null && presenter.k())) {
-            for (provider in (target as Toolbar).N.j as CopyOnWriteArrayList<j0_2>) {
-                provider.a.s()
-            }
+        val presenter = (target as Toolbar)
+        // Providers are notified only when the overflow menu is not showing.
+        if (!presenter.isOverflowMenuShowing) {
+            (target as Toolbar).N.onPrepareMenu(menu!!)
         }
         val callback = (target as Toolbar).V
         if (callback != null) {
-            callback.onMenuChanged(menu)
+            callback.onMenuModeChange(menu!!)
         }
     }
 
@@ -340,16 +341,15 @@ class CompatDelegate(
         // The old callback is removed before a new one is made from the fresh insets, so only the
         // latest callback stays registered.
         if (previous != null) {
-            dialog.behavior.X.remove(previous)
+            dialog.behavior.removeBottomSheetCallback(previous)
         }
         dialog.insetsCallback = InsetsCallback(dialog.container, insets)
         dialog.insetsCallback.applyToWindow(dialog.window)
-        val callbacks = dialog.behavior.X
+        val callbacks = dialog.behavior
         val callback = dialog.insetsCallback
-        // The contains check stops a second copy of the same callback from being added.
-        if (!callbacks.contains(callback)) {
-            callbacks.add(callback)
-        }
+        // The contains check in addBottomSheetCallback stops a second copy of the same callback
+        // from being added.
+        callbacks.addBottomSheetCallback(callback)
         return insets
     }
 }

@@ -1,0 +1,4 @@
+package oscompat
+
+/** Makes async Handlers. */
+typealias HandlerFactory = androidx.core.os.HandlerCompat

@@ -1,0 +1,6 @@
+package reflect;
+
+/** Gives the Java class it stands for. */
+public interface ClassContainer {
+    Class<?> getJClass();
+}

@@ -1,0 +1,7 @@
+package remotecall;
+
+import apiclient.ApiClient;
+
+public interface ServiceCall {
+    void sendParcelable(ApiClient descriptor, Object data);
+}

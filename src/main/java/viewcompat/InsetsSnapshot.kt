@@ -1,0 +1,3 @@
+package viewcompat
+
+typealias InsetsSnapshot = androidx.core.view.WindowInsetsCompat
