@@ -1,7 +1,7 @@
 package viewmodel;
 
 import androidx.activity.e_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import collection.SparseStore;
 
@@ -10,12 +10,12 @@ import work.WorkLog;
 /**
  * b() empties the shared store when it is cleared.
  */
-public final class ClearableViewModel extends v0_2 {
+public final class ClearableViewModel extends ViewModel {
     public static final WorkLog EMPTY_CALLBACK = new WorkLog(0);
     public final SparseStore store = new SparseStore();
 
     @Override // androidx.lifecycle.v0_2
-    public final void b() {
+    public final void onCleared() {
         SparseStore store = this.store;
         if (store.size() > 0) {
             e_2.v(store.valueAt(0));

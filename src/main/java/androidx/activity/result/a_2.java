@@ -174,7 +174,7 @@ public final class a_2 implements Parcelable.Creator {
             case 15:
                 return new ListSpanState(parcel);
             case 16:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 17: {
                 // The returned end bounds the field loop. Every tagged case below reads up to this
                 // position and no further.

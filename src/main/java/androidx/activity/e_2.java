@@ -1,0 +1,19 @@
+package androidx.activity;
+
+/**
+ * Helpers the build gathered under one shortened name; only v is called here.
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    /**
+     * The cast of a store value to a type this app never creates: it fails for any value but null
+     * (the caller then fails on the null itself).
+     */
+    public static void v(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
+    }
+}

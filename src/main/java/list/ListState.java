@@ -1,0 +1,25 @@
+package list;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A list's saved state: its layout's own saved state.
+ */
+public final class ListState implements Parcelable {
+    public final Parcelable layoutState;
+
+    public ListState(Parcel parcel) {
+        this.layoutState = parcel.readParcelable(getClass().getClassLoader());
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.layoutState, flags);
+    }
+}

@@ -1,0 +1,28 @@
+package media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A rating: its style and value.
+ */
+public final class MediaRating implements Parcelable {
+    public final int ratingStyle;
+    public final float ratingValue;
+
+    public MediaRating(Parcel parcel) {
+        this.ratingStyle = parcel.readInt();
+        this.ratingValue = parcel.readFloat();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.ratingStyle);
+        dest.writeFloat(this.ratingValue);
+    }
+}

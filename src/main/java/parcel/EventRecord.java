@@ -1,0 +1,18 @@
+package parcel;
+
+/**
+ * An event: two ints, a time and a text.
+ */
+public final class EventRecord {
+    public final int firstInt;
+    public final int secondInt;
+    public final long firstLong;
+    public final String text;
+
+    public EventRecord(int firstInt, int secondInt, long firstLong, String text) {
+        this.firstInt = firstInt;
+        this.secondInt = secondInt;
+        this.firstLong = firstLong;
+        this.text = text;
+    }
+}
