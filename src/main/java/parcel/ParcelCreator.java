@@ -14,7 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.zr;
-import com.google.android.material.datepicker.b_2;
+import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.p_2;
 
 import d3.OverlayOptions;
@@ -27,9 +27,9 @@ import i4.WrappedAccountRequest;
 import i4.WrappedAccountResponse;
 import j2.ParcelWriter;
 import k5.ParcelPayload;
-import l0.ParcelReader;
+import reader.ParcelReader;
 import p3.StringIntEntry;
-import p3.StringPair;
+import parcel.StringPair;
 import r3.NamedVersion;
 import r3.ResolutionInfo;
 import s4.ParcelState;
@@ -102,7 +102,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // past the object's declared length is caught here instead of corrupting the next
                 // object in the parcel.
                 ParcelReader.checkEnd(parcel, end);
-                return new IntValueParcel(value);
+                return new IntValue(value);
             }
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
@@ -1127,14 +1127,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 p_2 first = (p_2) parcel.readParcelable(p_2.class.getClassLoader());
                 p_2 second = (p_2) parcel.readParcelable(p_2.class.getClassLoader());
                 p_2 third = (p_2) parcel.readParcelable(p_2.class.getClassLoader());
-                b_2 rule = (b_2) parcel.readParcelable(b_2.class.getClassLoader());
+                CalendarConstraints.DateValidator rule = (CalendarConstraints.DateValidator) parcel.readParcelable(CalendarConstraints.DateValidator.class.getClassLoader());
                 int value = parcel.readInt();
-                return new com.google.android.material.datepicker.c_2(first, second, rule, third, value);
+                CalendarConstraints.Builder constraints = new CalendarConstraints.Builder().setStart(first.timeInMillis).setEnd(second.timeInMillis).setValidator(rule).setFirstDayOfWeek(value);
+                return (third == null ? constraints : constraints.setOpenAt(third.timeInMillis)).build();
             }
             // A single long makes up the whole object, with no header. Writing any other type here
             // would shift every later read in the parcel.
             case 27:
-                return new com.google.android.material.datepicker.d_2(parcel.readLong());
+                return com.google.android.material.datepicker.DateValidatorPointForward.from(parcel.readLong());
             case 28:
                 // Java evaluates arguments left to right, so the first int in the parcel becomes
                 // the first argument and the second int the second. Splitting this into locals
@@ -1155,7 +1156,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.type) {
             case 0:
-                return new IntValueParcel[i];
+                return new IntValue[i];
             case 1:
                 return new IntentInfoParcel[i];
             case 2:
@@ -1207,9 +1208,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 return new ParcelState[i];
             case 26:
-                return new com.google.android.material.datepicker.c_2[i];
+                return new CalendarConstraints[i];
             case 27:
-                return new com.google.android.material.datepicker.d_2[i];
+                return new com.google.android.material.datepicker.DateValidatorPointForward[i];
             case 28:
                 return new p_2[i];
             // Mirrors the default branch of createFromParcel. Any unlisted type allocates
