@@ -6,14 +6,14 @@ import android.view.animation.AnimationUtils;
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.FartCushion;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a cushion animation: type 0 gives fade in/out, any other type gives zoom in/out.
  */
-public final class AnimationLoader extends LambdaBase implements Producer {
+public final class AnimationLoader extends Lambda implements Function0 {
     public final int type;
     public final FartCushion cushion;
 
@@ -27,9 +27,9 @@ public final class AnimationLoader extends LambdaBase implements Producer {
     public final Animation createAnimation() {
         switch (this.type) {
             case 0:
-                return AnimationUtils.loadAnimation(this.cushion.P(), R.anim.fade_in_out);
+                return AnimationUtils.loadAnimation(this.cushion.requireContext(), R.anim.fade_in_out);
             default:
-                return AnimationUtils.loadAnimation(this.cushion.P(), R.anim.zoom_in_out);
+                return AnimationUtils.loadAnimation(this.cushion.requireContext(), R.anim.zoom_in_out);
         }
     }
 

@@ -3,8 +3,9 @@ package app.billing
 import android.content.DialogInterface
 import android.graphics.drawable.AnimationDrawable
 import android.media.MediaPlayer
+import android.view.animation.Animation
 import android.widget.ImageView
-import androidx.fragment.app.y_2
+import androidx.fragment.app.Fragment
 import com.evtedor.cartoonfartsounds.fragment.FartCushion
 import com.evtedor.cartoonfartsounds.fragment.FartTimer
 
@@ -12,7 +13,7 @@ import com.evtedor.cartoonfartsounds.fragment.FartTimer
  * kind must match the target's type: 0 and 1 need a FartTimer, any other kind a FartCushion, else
  * the cast throws.
  */
-class DialogClickListener(val kind: Int, val target: y_2) : DialogInterface.OnClickListener{
+class DialogClickListener(val kind: Int, val target: Fragment) : DialogInterface.OnClickListener{
 
     override fun onClick(dialog: DialogInterface, which: Int) {
 
@@ -21,17 +22,17 @@ class DialogClickListener(val kind: Int, val target: y_2) : DialogInterface.OnCl
                 val target: FartTimer = target as FartTimer
                 target.selectedSoundIndex = which
                 // which is the chosen list position and must be a valid index into soundEffects.
-                target.mediaPlayer = MediaPlayer.create(target.k(), target.soundEffects[which])
+                target.mediaPlayer = MediaPlayer.create(target.context, target.soundEffects[which])
                 dialog.dismiss()
 
             }
             1 -> {
                 val target: FartTimer = target as FartTimer
                 target.selectedTimerIndex = which
-                (target.binding.animationView as ImageView).setBackgroundResource(target.animationFrames[which])
+                (target.binding.animationImageView as ImageView).setBackgroundResource(target.animationFrames[which])
                 // The frame resource must produce an AnimationDrawable background, or this cast
                 // throws.
-                target.animationDrawable = (target.binding.animationView as ImageView).background as AnimationDrawable
+                target.animationDrawable = (target.binding.animationImageView as ImageView).background as AnimationDrawable
                 target.animationDrawable?.start()
                 dialog.dismiss()
             }
@@ -40,7 +41,7 @@ class DialogClickListener(val kind: Int, val target: y_2) : DialogInterface.OnCl
                 // Item 0 selects fade. Every other position selects zoom.
                 target.selectedAnimation = when(which) {
                     0 -> {target.fadeInOutAnimation}
-                    else -> {target.zoomInOutAnimation}
+                    else -> {target.secondaryLazy.value as Animation}
                 }
                 dialog.dismiss()
             }

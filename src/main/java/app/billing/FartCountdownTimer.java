@@ -10,7 +10,7 @@ import com.evtedor.cartoonfartsounds.fragment.FartTimer;
 
 import j5.a_2;
 
-import parcel.FartTimerBinding;
+import timerbinding.FartTimerBinding;
 
 public final class FartCountdownTimer extends CountDownTimer {
     public final FartTimer timer;
@@ -23,22 +23,22 @@ public final class FartCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         FartTimer fartTimer = this.timer;
-        AnimationDrawable animationDrawable = fartTimer.bombAnimation;
+        AnimationDrawable animationDrawable = fartTimer.animationDrawable;
         if (animationDrawable == null) {
             a_2.u("bombAnimation");
             throw null;
         }
         animationDrawable.stop();
-        MediaPlayer mediaPlayer = fartTimer.soundEffect;
+        MediaPlayer mediaPlayer = fartTimer.mediaPlayer;
         if (mediaPlayer == null) {
             a_2.u("soundEffect");
             throw null;
         }
         mediaPlayer.start();
-        String soundName = fartTimer.n().getStringArray(R.array.sound_names)[fartTimer.soundIndex];
+        String soundName = fartTimer.getResources().getStringArray(R.array.sound_names)[fartTimer.selectedSoundIndex];
         FartTimerBinding binding = fartTimer.binding;
         if (binding != null) {
-            ((TextView) binding.timerText).setText(soundName);
+            ((TextView) binding.countdownTextView).setText(soundName);
         } else {
             a_2.u("binding");
             throw null;
@@ -51,7 +51,7 @@ public final class FartCountdownTimer extends CountDownTimer {
         String seconds = String.valueOf(millisUntilFinished / millisPerSecond);
         FartTimerBinding binding = timer.binding;
         if (binding != null) {
-            ((TextView) binding.timerText).setText(seconds);
+            ((TextView) binding.countdownTextView).setText(seconds);
         } else {
             a_2.u("binding");
             throw null;

@@ -11,18 +11,16 @@ import android.view.animation.Animation;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 
-import alert.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import binding.CushionBinding;
+import bindings.FragmentFartCushionBinding;
 
-import checks.NullChecks;
+import j5.a_2;
 
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.FartCushion;
-
-import dialog.DialogParams;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,18 +44,17 @@ public final class FartCushionClickListener implements View.OnClickListener {
                 case 0: {
                     FartCushion fragment = this.cushion;
                     int i = FartCushion.initialIndex;
-                    NullChecks.checkParameter("this$0", fragment);
-                    String[] stringArray = fragment.n().getStringArray(R.array.image_names);
-                    NullChecks.checkExpression("resources.getStringArray(R.array.image_names)", stringArray);
+                    a_2.f("this$0", fragment);
+                    String[] stringArray = fragment.getResources().getStringArray(R.array.image_names);
+                    a_2.e("resources.getStringArray(R.array.image_names)", stringArray);
                     int selectedIndex = fragment.pressCount;
 
                     // This order must match R.array.image_names, because ImageSelectListener
                     // indexes it with the chosen position.
                     Integer[] imageResources = {Integer.valueOf(R.drawable.ic_whoopee_cushion_blue), Integer.valueOf(R.drawable.ic_whoopee_cushion_green), Integer.valueOf(R.drawable.ic_whoopee_cushion_red), Integer.valueOf(R.drawable.ic_whoopee_cushion_yellow)};
-                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.P(), 0);
-                    DialogParams params = (DialogParams) builder.params;
-                    params.iconId = R.drawable.ic_outline_image;
-                    params.title = params.context.getText(R.string.dialog_image_title);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), 0);
+                    builder.setIcon(R.drawable.ic_outline_image);
+                    builder.setTitle(R.string.dialog_image_title);
                     // Preselects the last chosen position kept in pressCount.
                     builder.setSingleChoiceItems(stringArray, selectedIndex, new ImageSelectListener(fragment, imageResources));
                     builder.create().show();
@@ -67,23 +64,22 @@ public final class FartCushionClickListener implements View.OnClickListener {
                 case 1: {
                     FartCushion fragment = this.cushion;
                     int i = FartCushion.initialIndex;
-                    NullChecks.checkParameter("this$0", fragment);
+                    a_2.f("this$0", fragment);
                     String fade = "Fade In/Out";
                     String[] animationNames = {"Fade In/Out", "Zoom In/Out"};
 
-                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.P(), 0);
-                    DialogParams params = (DialogParams) builder.params;
-                    params.iconId = R.drawable.ic_outline_animation;
-                    params.title = params.context.getText(R.string.dialog_animation_title);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), 0);
+                    builder.setIcon(R.drawable.ic_outline_animation);
+                    builder.setTitle(R.string.dialog_animation_title);
                     Animation selectedAnimation = fragment.selectedAnimation;
                     if (selectedAnimation == null) {
-                        NullChecks.throwUninitialized("selectedAnimation");
+                        a_2.u("selectedAnimation");
                         throw null;
                     }
                     // The preselected entry is found by comparing the current animation with the
                     // two lazily loaded ones. A match on neither looks up "Unknown", which is not
                     // in the list.
-                    builder.setSingleChoiceItems(animationNames, ArrayUtils.indexOf(animationNames, NullChecks.areEqual(selectedAnimation, (Animation) fragment.fadeInOutAnimationLazy.getValue()) ? fade : NullChecks.areEqual(selectedAnimation, (Animation) fragment.secondaryLazy.getValue()) ? "Zoom In/Out" : "Unknown"), new DialogClickListener(2, fragment));
+                    builder.setSingleChoiceItems(animationNames, ArraysKt.indexOf(animationNames, a_2.a(selectedAnimation, (Animation) fragment.fadeInOutAnimationLazy.getValue()) ? fade : a_2.a(selectedAnimation, (Animation) fragment.secondaryLazy.getValue()) ? "Zoom In/Out" : "Unknown"), new DialogClickListener(2, fragment));
                     builder.create().show();
                     return;
                 }
@@ -91,26 +87,26 @@ public final class FartCushionClickListener implements View.OnClickListener {
                 default: {
                     FartCushion fragment = this.cushion;
                     int i = FartCushion.initialIndex;
-                    NullChecks.checkParameter("this$0", fragment);
+                    a_2.f("this$0", fragment);
                     StringBuilder urlBuilder = new StringBuilder();
                     urlBuilder.append("http://play.google.com/store/apps/details?id=");
-                    urlBuilder.append(fragment.P().getPackageName());
+                    urlBuilder.append(fragment.requireContext().getPackageName());
                     String storeUrl = urlBuilder.toString();
-                    CushionBinding binding = fragment.binding;
+                    FragmentFartCushionBinding binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        a_2.u("binding");
                         throw null;
                     }
                     NestedScrollView root = (NestedScrollView) binding.root;
-                    NullChecks.checkExpression("binding.root", root);
+                    a_2.e("binding.root", root);
                     // Captures the whole scroll view at its current size. A zero width or height
                     // makes createBitmap throw.
                     Bitmap createBitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                    NullChecks.checkExpression("createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)", createBitmap);
+                    a_2.e("createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)", createBitmap);
                     root.draw(new Canvas(createBitmap));
-                    String string = fragment.o(R.string.share_app_message);
-                    NullChecks.checkExpression("getString(R.string.share_app_message)", string);
-                    Context context = fragment.k();
+                    String string = fragment.getString(R.string.share_app_message);
+                    a_2.e("getString(R.string.share_app_message)", string);
+                    Context context = fragment.getContext();
                     // Every share overwrites the same cache file. If k() returns null, the name is
                     // resolved without a parent directory.
                     File file = new File(context != null ? context.getCacheDir() : null, "screenshot.png");
@@ -118,13 +114,13 @@ public final class FartCushionClickListener implements View.OnClickListener {
                     createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
                     // The authority must match the FileProvider declared for this package.
-                    Uri uri = FileProvider.b(fragment.P(), fragment.P().getPackageName() + ".fileprovider", file);
+                    Uri uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT", string + "\n\n" + storeUrl);
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.setType("image/png");
-                    fragment.V(Intent.createChooser(intent, null));
+                    fragment.startActivity(Intent.createChooser(intent, null));
                     // The PNG is already on disk, so freeing the bitmap does not affect the shared
                     // file.
                     createBitmap.recycle();

@@ -10,16 +10,14 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 
-import alert.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import checks.NullChecks;
+import j5.a_2;
 
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.FartTimer;
 
-import dialog.DialogParams;
-
-import layout.TimerBinding;
+import timerbinding.FartTimerBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,14 +41,14 @@ public final class FartTimerClickListener implements View.OnClickListener {
                 case 0: {
                     FartTimer fragment = this.timer;
                     int i = FartTimer.timerLoaded;
-                    NullChecks.checkParameter("this$0", fragment);
-                    String[] stringArray = fragment.n().getStringArray(R.array.sound_names);
-                    NullChecks.checkExpression("resources.getStringArray(R.array.sound_names)", stringArray);
+                    a_2.f("this$0", fragment);
+                    String[] stringArray = fragment.getResources().getStringArray(R.array.sound_names);
+                    a_2.e("resources.getStringArray(R.array.sound_names)", stringArray);
                     // Preselects the sound chosen last time.
                     int selectedIndex = fragment.selectedSoundIndex;
-                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.P(), 0);
-                    ((DialogParams) builder.params).iconId = R.drawable.ic_outline_playlist;
-                    builder.setTitle(fragment.o(R.string.dialog_sound_title));
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), 0);
+                    builder.setIcon(R.drawable.ic_outline_playlist);
+                    builder.setTitle(fragment.getString(R.string.dialog_sound_title));
                     // Code 0 tells DialogClickListener this is the sound list.
                     builder.setSingleChoiceItems(stringArray, selectedIndex, new DialogClickListener(0, fragment));
                     builder.create().show();
@@ -60,24 +58,24 @@ public final class FartTimerClickListener implements View.OnClickListener {
                 case 1: {
                     FartTimer fragment = this.timer;
                     int i = FartTimer.timerLoaded;
-                    NullChecks.checkParameter("this$0", fragment);
+                    a_2.f("this$0", fragment);
                     StringBuilder urlBuilder = new StringBuilder();
                     urlBuilder.append("http://play.google.com/store/apps/details?id=");
-                    urlBuilder.append(fragment.P().getPackageName());
+                    urlBuilder.append(fragment.requireContext().getPackageName());
                     String storeUrl = urlBuilder.toString();
-                    TimerBinding binding = fragment.binding;
+                    FartTimerBinding binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        a_2.u("binding");
                         throw null;
                     }
                     NestedScrollView root = (NestedScrollView) binding.root;
-                    NullChecks.checkExpression("binding.root", root);
+                    a_2.e("binding.root", root);
                     Bitmap createBitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                    NullChecks.checkExpression("createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)", createBitmap);
+                    a_2.e("createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)", createBitmap);
                     root.draw(new Canvas(createBitmap));
-                    String string = fragment.o(R.string.share_message);
-                    NullChecks.checkExpression("getString(R.string.share_message)", string);
-                    Context context = fragment.k();
+                    String string = fragment.getString(R.string.share_message);
+                    a_2.e("getString(R.string.share_message)", string);
+                    Context context = fragment.getContext();
                     // Every share overwrites the same cache file. If k() returns null, the name is
                     // resolved without a parent directory.
                     File file = new File(context != null ? context.getCacheDir() : null, "screenshot.png");
@@ -88,9 +86,9 @@ public final class FartTimerClickListener implements View.OnClickListener {
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT", string + "\n\n" + storeUrl);
                     // The authority must match the FileProvider declared for this package.
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.b(fragment.P(), fragment.P().getPackageName() + ".fileprovider", file));
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", file));
                     intent.setType("image/png");
-                    fragment.V(Intent.createChooser(intent, null));
+                    fragment.startActivity(Intent.createChooser(intent, null));
                     // The PNG is already written, so freeing the bitmap leaves the shared file
                     // intact.
                     createBitmap.recycle();
@@ -100,13 +98,13 @@ public final class FartTimerClickListener implements View.OnClickListener {
                 case 2: {
                     FartTimer fragment = this.timer;
                     int i = FartTimer.timerLoaded;
-                    NullChecks.checkParameter("this$0", fragment);
-                    String[] stringArray = fragment.n().getStringArray(R.array.animation_names);
-                    NullChecks.checkExpression("resources.getStringArray(R.array.animation_names)", stringArray);
+                    a_2.f("this$0", fragment);
+                    String[] stringArray = fragment.getResources().getStringArray(R.array.animation_names);
+                    a_2.e("resources.getStringArray(R.array.animation_names)", stringArray);
                     int selectedIndex = fragment.selectedTimerIndex;
-                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.P(), 0);
-                    ((DialogParams) builder.params).iconId = R.drawable.ic_outline_animation;
-                    builder.setTitle(fragment.o(R.string.dialog_animation_title));
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), 0);
+                    builder.setIcon(R.drawable.ic_outline_animation);
+                    builder.setTitle(fragment.getString(R.string.dialog_animation_title));
                     // Code 1 tells DialogClickListener this is the animation list.
                     builder.setSingleChoiceItems(stringArray, selectedIndex, new DialogClickListener(1, fragment));
                     builder.create().show();
@@ -116,7 +114,7 @@ public final class FartTimerClickListener implements View.OnClickListener {
                 default: {
                     FartTimer fragment = this.timer;
                     int i = FartTimer.timerLoaded;
-                    NullChecks.checkParameter("this$0", fragment);
+                    a_2.f("this$0", fragment);
                     CountDownTimer countDownTimer = fragment.countDownTimer;
                     // Cancelling first means only one countdown runs at a time.
                     if (countDownTimer != null) {

@@ -3,9 +3,9 @@ package app.billing;
 import android.content.DialogInterface;
 import android.widget.ImageView;
 
-import binding.CushionBinding;
+import bindings.FragmentFartCushionBinding;
 
-import checks.NullChecks;
+import j5.a_2;
 
 import com.evtedor.cartoonfartsounds.fragment.FartCushion;
 
@@ -25,19 +25,19 @@ public final class ImageSelectListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         int i = FartCushion.initialIndex;
         FartCushion fartCushion = this.cushion;
-        NullChecks.checkParameter("this$0", fartCushion);
+        a_2.f("this$0", fartCushion);
         Integer[] resources = this.imageResources;
-        NullChecks.checkParameter("$imageResources", resources);
+        a_2.f("$imageResources", resources);
         // Stored first, so the dialog preselects this position when reopened.
         fartCushion.pressCount = which;
         // which must be within imageResources, or this throws ArrayIndexOutOfBoundsException.
         int intValue = resources[which].intValue();
-        CushionBinding binding = fartCushion.binding;
+        FragmentFartCushionBinding binding = fartCushion.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            a_2.u("binding");
             throw null;
         }
-        ((ImageView) binding.image).setImageResource(intValue);
+        ((ImageView) binding.fartImageView).setImageResource(intValue);
         // Dismisses only after the image is applied.
         dialog.dismiss();
     }

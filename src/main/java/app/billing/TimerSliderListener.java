@@ -3,7 +3,7 @@ package app.billing;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.CountDownTimer;
 
-import checks.NullChecks;
+import j5.a_2;
 
 import com.google.android.material.slider.Slider;
 import com.evtedor.cartoonfartsounds.fragment.FartTimer;
@@ -11,19 +11,19 @@ import com.evtedor.cartoonfartsounds.fragment.FartTimer;
 /**
  * Restarts the countdown each time the slider value changes.
  */
-public final class TimerSliderListener {
+public final class TimerSliderListener implements Slider.OnChangeListener {
     public final FartTimer timer;
 
     public TimerSliderListener(FartTimer fartTimer) {
         this.timer = fartTimer;
     }
 
-    public final void onSliderValueChanged(Object obj, float value) {
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
         Slider slider = (Slider) obj;
         int i = FartTimer.timerLoaded;
         FartTimer fartTimer = this.timer;
-        NullChecks.checkParameter("this$0", fartTimer);
-        NullChecks.checkParameter("<anonymous parameter 0>", slider);
+        a_2.f("this$0", fartTimer);
+        a_2.f("<anonymous parameter 0>", slider);
         // The slider value is truncated to an index, so 2.0 reads timerValues[2]. The slider range
         // must stay within the array bounds.
         int intValue = fartTimer.timerValues[(int) value].intValue();
@@ -32,10 +32,10 @@ public final class TimerSliderListener {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        AnimationDrawable bombAnimation = fartTimer.bombAnimation;
+        AnimationDrawable bombAnimation = fartTimer.animationDrawable;
         // Throws if bombAnimation has not been set.
         if (bombAnimation == null) {
-            NullChecks.throwUninitialized("bombAnimation");
+            a_2.u("bombAnimation");
             throw null;
         }
         bombAnimation.start();

@@ -14,16 +14,17 @@ import androidx.fragment.app.Fragment;
 
 import bindings.FragmentFartCushionBinding;
 
-import callbacks.AnimationInitializer;
-import callbacks.CushionButtonClickListener;
+import app.billing.AnimationLoader;
+import app.billing.FartCushionClickListener;
 
 import com.evtedor.cartoonfartsounds.R;
 
-import j2.t_2;
+import views.ViewLookup;
 
 import j5.a_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.ViewClickListener;
 
@@ -34,11 +35,15 @@ import listeners.ViewClickListener;
 public final class FartCushion extends Fragment {
     public static final int $stable;
     public Animation fadeInOutAnimation;
-    public final LazyValue fadeInOutAnimationLazy;
-    public final LazyValue secondaryLazy;
+    public final Lazy fadeInOutAnimationLazy;
+    public final Lazy secondaryLazy;
     public FragmentFartCushionBinding binding;
     public MediaPlayer mediaPlayer;
     public int pressCount;
+    /** The animation a tap runs: fadeInOutAnimation until another is picked. */
+    public Animation selectedAnimation;
+    /** Read by the listeners like FartTimer.timerLoaded. */
+    public static final int initialIndex = 0;
 
     /**
      * Both lazy values are built only on first getValue, so creating the fragment does not touch
@@ -46,10 +51,10 @@ public final class FartCushion extends Fragment {
      */
     public FartCushion() {
         // The index tells the initializer which value to create
-        AnimationInitializer animationInitializer = new AnimationInitializer(this, 0);
-        this.fadeInOutAnimationLazy = new LazyValue(animationInitializer);
-        AnimationInitializer secondaryInitializer = new AnimationInitializer(this, 1);
-        this.secondaryLazy = new LazyValue(secondaryInitializer);
+        AnimationLoader animationInitializer = new AnimationLoader(this, 0);
+        this.fadeInOutAnimationLazy = LazyKt.lazy(animationInitializer);
+        AnimationLoader secondaryInitializer = new AnimationLoader(this, 1);
+        this.secondaryLazy = LazyKt.lazy(secondaryInitializer);
     }
 
     /**
@@ -57,8 +62,8 @@ public final class FartCushion extends Fragment {
      * creates it, or the null check throws.
      */
     @Override
-    public final void B() {
-        K = true;
+    public final void onDestroy() {
+        super.onDestroy();
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 == null) {
             a_2.u("mediaPlayer");
@@ -83,22 +88,22 @@ public final class FartCushion extends Fragment {
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         a_2.f("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_cushion, viewGroup, false);
         // i tracks the id being looked up, so the exception at the end names the first view the
         // layout lacks.
         int i = R.id.fartImageView;
-        ImageView imageView = (ImageView) t_2.o(inflate, R.id.fartImageView);
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.fartImageView);
         if (imageView != null) {
             i = R.id.image_animation_button;
-            Button button = (Button) t_2.o(inflate, R.id.image_animation_button);
+            Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.image_animation_button);
             if (button != null) {
                 i = R.id.select_image_button;
-                Button button1 = (Button) t_2.o(inflate, R.id.select_image_button);
+                Button button1 = (Button) ViewLookup.findChildViewById(inflate, R.id.select_image_button);
                 if (button1 != null) {
                     i = R.id.share_button;
-                    Button button2 = (Button) t_2.o(inflate, R.id.share_button);
+                    Button button2 = (Button) ViewLookup.findChildViewById(inflate, R.id.share_button);
                     if (button2 != null) {
                         this.binding = new FragmentFartCushionBinding((NestedScrollView) inflate, imageView, button,
                                 button1, button2);
@@ -122,24 +127,25 @@ public final class FartCushion extends Fragment {
         Animation value = (Animation) this.fadeInOutAnimationLazy.getValue();
         a_2.e("fadeInOutAnimation", value);
         this.fadeInOutAnimation = value;
+        this.selectedAnimation = value;
         FragmentFartCushionBinding fragmentFartCushionBinding = this.binding;
         if (fragmentFartCushionBinding == null) {
             a_2.u("binding");
             throw null;
         }
-        ((Button) fragmentFartCushionBinding.selectImageButton).setOnClickListener(new CushionButtonClickListener(this, 0));
+        ((Button) fragmentFartCushionBinding.selectImageButton).setOnClickListener(new FartCushionClickListener(this, 0));
         FragmentFartCushionBinding fragmentFartCushionBinding3 = this.binding;
         if (fragmentFartCushionBinding3 == null) {
             a_2.u("binding");
             throw null;
         }
-        ((Button) fragmentFartCushionBinding3.imageAnimationButton).setOnClickListener(new CushionButtonClickListener(this, 1));
+        ((Button) fragmentFartCushionBinding3.imageAnimationButton).setOnClickListener(new FartCushionClickListener(this, 1));
         FragmentFartCushionBinding fragmentFartCushionBinding4 = this.binding;
         if (fragmentFartCushionBinding4 == null) {
             a_2.u("binding");
             throw null;
         }
-        ((Button) fragmentFartCushionBinding4.shareButton).setOnClickListener(new CushionButtonClickListener(this, 2));
+        ((Button) fragmentFartCushionBinding4.shareButton).setOnClickListener(new FartCushionClickListener(this, 2));
         FragmentFartCushionBinding fragmentFartCushionBinding5 = this.binding;
         if (fragmentFartCushionBinding5 == null) {
             a_2.u("binding");

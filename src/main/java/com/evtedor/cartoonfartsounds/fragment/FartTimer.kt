@@ -27,17 +27,21 @@ class FartTimer : Fragment() {
 
     lateinit var binding: FartTimerBinding
     lateinit var mediaPlayer: MediaPlayer
+    @JvmField
     var countDownTimer: FartCountdownTimer? = null
 
     /**
      * Starts at 0, matching soundEffects[0], which onViewCreated loads first.
      */
+    @JvmField
     var selectedSoundIndex = 0
+    @JvmField
     var selectedTimerIndex = 0
 
     /**
      * The slider spans 0 to size − 1 = 11, so each slider position is an index into this array.
      */
+    @JvmField
     val timerValues = arrayOf(10, 30, 60, 120, 180, 240, 300, 360, 420, 480, 540, 600)
     val soundEffects = arrayOf(
         R.raw.fart_bean,
