@@ -1,6 +1,7 @@
 package com.evtedor.cartoonfartsounds.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.evtedor.cartoonfartsounds.R;
 
 import handlers.ItemClickListener;
 
-import i6.h_2;
+import kotlin.collections.ArraysKt;
 
 import j2.t_2;
 
@@ -54,7 +55,7 @@ public final class FartFriend extends Fragment {
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         a_2.f("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_friend, viewGroup, false);
         // i is moved forward with each lookup so the exception names the first missing view out of
@@ -88,8 +89,8 @@ public final class FartFriend extends Fragment {
                                         a_2.e("resources.getStringArray(R.array.sound_names)", stringArray);
                                         // Copied into a mutable list so the spinner adapter is
                                         // backed by a list this fragment owns.
-                                        this.fartSounds = new ArrayList((Collection) h_2.N1(stringArray));
-                                        Context context = P();
+                                        this.fartSounds = new ArrayList((Collection) ArraysKt.asList(stringArray));
+                                        Context context = requireContext();
                                         ArrayList arrayList = this.fartSounds;
                                         if (arrayList == null) {
                                             a_2.u("fartSounds");
@@ -107,7 +108,7 @@ public final class FartFriend extends Fragment {
                                         ((Spinner) fragmentFartFriendBinding.spinnerSounds).setAdapter(arrayAdapter);
                                         // The image spinner reads its labels straight from the
                                         // image_options array resource.
-                                        ArrayAdapter createFromResource = ArrayAdapter.createFromResource(P(), R.array.image_options, 17367048);
+                                        ArrayAdapter createFromResource = ArrayAdapter.createFromResource(requireContext(), R.array.image_options, 17367048);
                                         a_2.e("createFromResource(\n    \u2026pinner_item\n            )", createFromResource);
                                         createFromResource.setDropDownViewResource(17367049);
                                         FragmentFartFriendBinding fragmentFartFriendBinding3 = this.binding;
