@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     field.setError(fragment.getString(R.string.feedback_empty));
                     return;
                 }
-                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", fragment.getString(R.string.feedback_email), null));
+                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + fragment.getString(R.string.feedback_email)));
                 intent.putExtra(Intent.EXTRA_TEXT, feedback);
                 fragment.startActivity(Intent.createChooser(intent, null));
                 return;
