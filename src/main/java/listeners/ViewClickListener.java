@@ -1,10 +1,13 @@
 package listeners;
 
+import android.animation.ObjectAnimator;
+import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.view.View;
 
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.FartCushion;
+import com.evtedor.cartoonfartsounds.fragment.FartShake;
 
 /**
  * Click listener shared by several screens, told apart by kind; owner is the screen (or adapter)
@@ -31,6 +34,22 @@ public final class ViewClickListener implements View.OnClickListener {
                 cushion.mediaPlayer = MediaPlayer.create(cushion.requireContext(), R.raw.fart_common);
                 cushion.mediaPlayer.start();
                 ((View) this.target).startAnimation(cushion.selectedAnimation);
+                return;
+            }
+            case 3: {
+                // Shake button: starts or stops listening to the accelerometer together with the
+                // character's shake animation.
+                FartShake shake = (FartShake) this.owner;
+                ObjectAnimator shakeAnimation = (ObjectAnimator) this.target;
+                if (shake.isPlaying()) {
+                    shake.getSensorManager().unregisterListener(shake);
+                    // Both ends of the animation are 0, so ending it puts the character back at rest.
+                    shakeAnimation.end();
+                } else {
+                    shake.getSensorManager().registerListener(shake, shake.getAccelerometer(), SensorManager.SENSOR_DELAY_GAME);
+                    shakeAnimation.start();
+                }
+                shake.setPlaying(!shake.isPlaying());
                 return;
             }
         }
