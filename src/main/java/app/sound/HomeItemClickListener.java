@@ -7,7 +7,7 @@ import com.evtedor.cartoonfartsounds.R;
 
 import model.HomeItem;
 
-import z3.b_2;
+import androidx.navigation.Navigation;
 
 public final class HomeItemClickListener implements View.OnClickListener {
     public final HomeViewHolder viewHolder;
@@ -27,18 +27,18 @@ public final class HomeItemClickListener implements View.OnClickListener {
         HomeItem homeItem = this.item;
         // The adapter position picks the destination; positions 0 to 4 navigate and any other
         // shows a toast.
-        int i = homeViewHolder.c();
-        View view2 = homeViewHolder.a;
+        int i = homeViewHolder.getAdapterPosition();
+        View view2 = homeViewHolder.itemView;
         if (i == 0) {
-            b_2.m(view2).l(R.id.nav_fart_sound, null);
+            Navigation.findNavController(view2).navigate(R.id.nav_fart_sound, null);
         } else if (i == 1) {
-            b_2.m(view2).l(R.id.nav_fart_timer, null);
+            Navigation.findNavController(view2).navigate(R.id.nav_fart_timer, null);
         } else if (i == 2) {
-            b_2.m(view2).l(R.id.nav_fart_cushion, null);
+            Navigation.findNavController(view2).navigate(R.id.nav_fart_cushion, null);
         } else if (i == 3) {
-            b_2.m(view2).l(R.id.nav_fart_shake, null);
+            Navigation.findNavController(view2).navigate(R.id.nav_fart_shake, null);
         } else if (i == 4) {
-            b_2.m(view2).l(R.id.nav_fart_friend, null);
+            Navigation.findNavController(view2).navigate(R.id.nav_fart_friend, null);
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(mainAdapter.context, "Coming soon: " + homeItem.title, 0).show();

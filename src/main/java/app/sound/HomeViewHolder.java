@@ -4,12 +4,12 @@ import com.google.android.material.card.MaterialCardView;
 
 import bindings.CardBinding;
 
-import k1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a home card; keeps its adapter so click handlers can reach the context.
  */
-public final class HomeViewHolder extends f1_2 {
+public final class HomeViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
     public final MainAdapter adapter;
 

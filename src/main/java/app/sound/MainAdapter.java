@@ -3,6 +3,7 @@ package app.sound;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,12 +19,7 @@ import bindings.CardBinding;
 import model.HomeItem;
 import model.SoundItem;
 
-import j2.t_2;
-
 import java.util.List;
-
-import k1.f1_2;
-import k1.h0_2;
 
 import handlers.ItemClickListener;
 
@@ -31,7 +27,7 @@ import handlers.ItemClickListener;
  * viewType 0 shows HomeItem cards; any other value shows SoundItem rows. Both constructor and
  * count branches behave the same.
  */
-public final class MainAdapter extends h0_2 {
+public final class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public final Context context;
     public final List items;
@@ -51,7 +47,7 @@ public final class MainAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 1 :
                 return this.items.size();
@@ -61,7 +57,7 @@ public final class MainAdapter extends h0_2 {
     }
 
     @Override
-    public final void d(f1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType) {
             default :
                 SoundViewHolder soundViewHolder = (SoundViewHolder) holder;
@@ -70,7 +66,7 @@ public final class MainAdapter extends h0_2 {
                 ((TextView) soundViewHolder.binding.k).setText(soundItem.name);
                 ItemClickListener clickListener =
                         new ItemClickListener(3, soundRes);
-                View view = soundViewHolder.a;
+                View view = soundViewHolder.itemView;
                 view.setOnClickListener(clickListener);
                 view.setOnLongClickListener(new SoundLongClickListener(this, soundItem));
                 break;
@@ -82,13 +78,13 @@ public final class MainAdapter extends h0_2 {
                 ((TextView) cardBinding.thirdView).setText(homeItem.title);
                 HomeItemClickListener homeItemClickListener =
                         new HomeItemClickListener(homeViewHolder, homeViewHolder.adapter, homeItem);
-                homeViewHolder.a.setOnClickListener(homeItemClickListener);
+                homeViewHolder.itemView.setOnClickListener(homeItemClickListener);
                 break;
         }
     }
 
     @Override
-    public final f1_2 e(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.viewType) {
             default :
                 View soundLayout =
@@ -97,10 +93,10 @@ public final class MainAdapter extends h0_2 {
                 // Tracks which id was last looked up so the exception names the first missing
                 // view.
                 int soundMissingId = R.id.image_view;
-                ImageView imageView = (ImageView) t_2.o(soundLayout, R.id.image_view);
+                ImageView imageView = (ImageView) soundLayout.findViewById(R.id.image_view);
                 if (imageView != null) {
                     soundMissingId = R.id.textViewTitle;
-                    TextView textView = (TextView) t_2.o(soundLayout, R.id.textViewTitle);
+                    TextView textView = (TextView) soundLayout.findViewById(R.id.textViewTitle);
                     if (textView != null) {
                         return new SoundViewHolder(
                                 new d_2((ConstraintLayout) soundLayout,
@@ -119,14 +115,14 @@ public final class MainAdapter extends h0_2 {
                         LayoutInflater.from(this.context)
                                 .inflate(R.layout.item_home, recyclerView, false);
                 int homeMissingId = R.id.imageView;
-                ImageView iconView = (ImageView) t_2.o(homeLayout, R.id.imageView);
+                ImageView iconView = (ImageView) homeLayout.findViewById(R.id.imageView);
                 if (iconView != null) {
                     homeMissingId = R.id.relativeLayout;
                     ConstraintLayout constraintLayout =
-                            (ConstraintLayout) t_2.o(homeLayout, R.id.relativeLayout);
+                            (ConstraintLayout) homeLayout.findViewById(R.id.relativeLayout);
                     if (constraintLayout != null) {
                         homeMissingId = R.id.textViewTitle;
-                        TextView titleView = (TextView) t_2.o(homeLayout, R.id.textViewTitle);
+                        TextView titleView = (TextView) homeLayout.findViewById(R.id.textViewTitle);
                         if (titleView != null) {
                             return new HomeViewHolder(this,
 

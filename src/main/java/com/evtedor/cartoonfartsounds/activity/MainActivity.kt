@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import ads.AdManager
@@ -24,9 +25,9 @@ import com.google.android.gms.internal.ads.tj
 import com.google.android.material.color.DynamicColors
 import com.evtedor.cartoonfartsounds.R
 import com.evtedor.cartoonfartsounds.databinding.ActivityMainBinding
-import compat.g_2
+import androidx.appcompat.app.ActionBarDrawerToggle
 import parcel.s
-import g3.c0_2
+import logging.AdLogger
 import listeners.GlobalLayoutListener
 import rating.rateApp
 import sharing.shareApp
@@ -130,21 +131,21 @@ class MainActivity : AppCompatActivity() {
 
         navigationView.setupWithNavController(navController)
 
-        val drawerTog = g_2(
+        val drawerTog = ActionBarDrawerToggle(
             this@MainActivity,
             binding.root,
-            toolbar
+            toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
         binding.root.addDrawerListener(drawerTog)
-        // Setting this listener replaces the one installed by setupWithNavController, so only the
-        // share item is handled on drawer clicks and other items return false.
+        // Setting this listener replaces the one installed by setupWithNavController, so the
+        // share item is handled here and the other items navigate to their screens.
         binding.navView.setNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.nav_share -> {
                     shareApp(this);
                     true
                 }
-                else -> false
+                else -> NavigationUI.onNavDestinationSelected(item, navController).also { binding.root.closeDrawers() }
             }
         }
     }
@@ -159,7 +160,7 @@ class MainActivity : AppCompatActivity() {
                 (interstitialAd as tj).c?.V0(s(null))
             } catch (e: RemoteException) {
                 // A failed remote call is only logged, so destruction always completes.
-                c0_2.l("#007 Could not call remote method.", e)
+                AdLogger.warn("#007 Could not call remote method.", e)
             }
         }
     }

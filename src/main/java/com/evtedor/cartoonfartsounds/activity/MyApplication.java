@@ -24,11 +24,11 @@ import com.evtedor.cartoonfartsounds.R;
 
 import client.MobileAdsSdk;
 
-import config.AdConfig;
+import billing.Subscription;
 
 import dynamic.ObjectWrapper;
 
-import logging.AdLog;
+import logging.AdLogger;
 
 import callbacks.AdCallback;
 
@@ -40,27 +40,27 @@ public class MyApplication extends Application implements Application.ActivityLi
     public Activity currentActivity;
 
     @Override
-    public void a(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void b(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         Activity activity = this.currentActivity;
         final AdCallback adCallback = new AdCallback(12);
@@ -99,7 +99,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                     appOpenAd.a.k3(new ObjectWrapper(activity), appOpenAd.b);
                     return;
                 } catch (RemoteException e) {
-                    AdLog.log("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                     return;
                 }
             } else {
@@ -169,9 +169,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         Log.d("App Open Ads", builder.append(version).toString());
 
         MobileAds.a(this, new InitListener(1));
-        ProcessLifecycleOwner.p.m.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
-        AdConfig adConfig = new AdConfig(this);
+        Subscription adConfig = new Subscription(this);
         // The manager is created last. Any lifecycle callback that runs before this line would see
         // a null appOpenAdManager.
         this.appOpenAdManager = new AppOpenAdManager(adConfig);

@@ -14,9 +14,7 @@ import app.sound.MainAdapter;
 
 import com.evtedor.cartoonfartsounds.R;
 
-import items.HomeItem;
-
-import j2.t_2;
+import model.HomeItem;
 
 import j5.a_2;
 
@@ -31,11 +29,11 @@ public final class FartHome extends Fragment {
     public FragmentHomeBinding binding;
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         a_2.f("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_home, viewGroup, false);
         // Only one required view, so the exception can name recycler_view_home directly.
-        RecyclerView recyclerView = (RecyclerView) t_2.o(inflate, R.id.recycler_view_home);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view_home);
         if (recyclerView != null) {
             this.binding = new FragmentHomeBinding((RelativeLayout) inflate, recyclerView, 19);
             RelativeLayout root = (RelativeLayout) this.binding.root;
@@ -73,7 +71,7 @@ public final class FartHome extends Fragment {
         String string5 = getString(R.string.label_fart_friend);
         a_2.e("getString(R.string.label_fart_friend)", string5);
         arrayList.add(new HomeItem(string5, R.drawable.ic_friend));
-        Context context = P();
+        Context context = requireContext();
         // The third argument, 0, selects the home mode of the shared MainAdapter; FartSound passes
         // 1.
         recyclerView.setAdapter(new MainAdapter(context, arrayList, 0));

@@ -13,16 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sound.MainAdapter;
 
-import audio.SoundPlayer;
+import sound.SoundPlayer;
 
-import callbacks.FabClickListener;
+import app.billing.StopSoundClickListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evtedor.cartoonfartsounds.R;
 
-import items.SoundItem;
-
-import j2.t_2;
+import model.SoundItem;
 
 import j5.a_2;
 
@@ -45,14 +43,14 @@ public final class FartSound extends Fragment {
     public RecyclerView recyclerView;
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         a_2.f("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_sound, viewGroup, false);
         int i = R.id.fab;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) t_2.o(inflate, R.id.fab);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) inflate.findViewById(R.id.fab);
         if (floatingActionButton != null) {
             i = R.id.recycler_view_sound;
-            RecyclerView recyclerView2 = (RecyclerView) t_2.o(inflate, R.id.recycler_view_sound);
+            RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recycler_view_sound);
             if (recyclerView2 != null) {
                 // 27 and 0 are passed to the shared d_2 holder with the views; i, j and k are then
                 // the root, fab and list.
@@ -73,7 +71,7 @@ public final class FartSound extends Fragment {
             a_2.u("binding");
             throw null;
         }
-        ((FloatingActionButton) fragmentFartSoundBinding.j).setOnClickListener(new FabClickListener());
+        ((FloatingActionButton) fragmentFartSoundBinding.j).setOnClickListener(new StopSoundClickListener());
         d_2 fragmentFartSoundBinding2 = this.binding;
         if (fragmentFartSoundBinding2 == null) {
             a_2.u("binding");
@@ -83,7 +81,7 @@ public final class FartSound extends Fragment {
         a_2.e("binding.recyclerViewSound", recyclerView2);
         this.recyclerView = recyclerView2;
         ArrayList items = this.fartItems;
-        MainAdapter mainAdapter = new MainAdapter(N(), items, 1);
+        MainAdapter mainAdapter = new MainAdapter(requireActivity(), items, 1);
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
             a_2.u("recyclerView");
@@ -114,8 +112,8 @@ public final class FartSound extends Fragment {
     }
 
     @Override
-    public final void B() {
-        K = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // The player is shared and static; it is stopped, released and cleared so no other screen
         // uses a released player.
         MediaPlayer mediaPlayer = SoundPlayer.mediaPlayer;

@@ -1,0 +1,42 @@
+package billing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.evtedor.cartoonfartsounds.R;
+import com.evtedor.cartoonfartsounds.activity.MainActivity;
+
+/**
+ * The stored premium state: one preferences file, named by app_name, whose "Premium" int is the
+ * subscription state (0 none, 1 subscribed). MyApplication creates it at start; getInstance()
+ * gives the last one created.
+ */
+public final class Subscription {
+    public static final String APP_OPEN_AD_UNIT = "ca-app-pub-3940256099942544/9257395921";
+    public static final String INTERSTITIAL_AD_UNIT = "ca-app-pub-3940256099942544/1033173712";
+    private static Subscription instance;
+    public final SharedPreferences preferences;
+
+    public Subscription(Context context) {
+        this.preferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
+        instance = this;
+    }
+
+    public static Subscription getInstance() {
+        return instance;
+    }
+
+    public int getSubscriptionState() {
+        return this.preferences.getInt("Premium", 0);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return this.preferences.getString(key, defaultValue);
+    }
+
+    /** Loads the interstitial ad that MainActivity keeps for the session. */
+    public static void loadAds(Activity activity) {
+        h3.a_2.load(activity, INTERSTITIAL_AD_UNIT, new x2.f_2(new g2.f_2(13)), ad -> MainActivity.Companion.setInterstitialAd(ad));
+    }
+}

@@ -1,0 +1,24 @@
+package listeners;
+
+import android.view.ViewTreeObserver;
+
+import com.evtedor.cartoonfartsounds.activity.MainActivity;
+
+/**
+ * Keeps the content clear of the banner after each layout pass; kind 1 for a shown banner, 0 for
+ * a hidden one (the margin is then 0).
+ */
+public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public GlobalLayoutListener(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        this.activity.adjustBottomMargin();
+    }
+}
