@@ -5,8 +5,9 @@ import android.view.ViewTreeObserver;
 import com.evtedor.cartoonfartsounds.activity.MainActivity;
 
 /**
- * Keeps the content clear of the banner after each layout pass; kind 1 for a shown banner, 0 for
- * a hidden one (the margin is then 0).
+ * Keeps the content clear of the banner once the first layout pass has measured it; kind 1 for a
+ * shown banner, 0 for a hidden one (the margin is then 0). It then stops listening: the margin
+ * change lays the screen out again, and listening on would repeat that every frame.
  */
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final MainActivity activity;
@@ -20,5 +21,6 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public void onGlobalLayout() {
         this.activity.adjustBottomMargin();
+        this.activity.mAdView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }
