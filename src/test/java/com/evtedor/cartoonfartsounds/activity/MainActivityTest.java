@@ -27,9 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    // The app's process-lifecycle observer is called here as ProcessLifecycleOwner calls it when
-    // the app comes to the foreground: that owner is a static singleton that outlives a test, so
-    // tests don't start it through the startup provider (the start command does).
+    // Called as ProcessLifecycleOwner calls it on coming to the foreground: that owner is a static
+    // singleton that outlives a test, so tests don't start it through the startup provider.
     private static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();

@@ -10,12 +10,10 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.ListMenuItemView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,19 +51,6 @@ public class FartSoundTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static ImageView visibleImage(View view) {
-        if (view instanceof ImageView && view.getVisibility() == View.VISIBLE) {
-            return (ImageView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ImageView found = visibleImage(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void rowsPlayOneSoundAtATimeAndFabAndLeavingRelease() {
         assertEquals("Classic Toot", ((TextView) row(0).findViewById(R.id.textViewTitle)).getText().toString());
@@ -94,11 +79,9 @@ public class FartSoundTest {
     public void longPressMenuWithIconsPlaysAndSharesTheSound() {
         row(4).performLongClick();
         shadowOf(getMainLooper()).idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView menu = (ListView) popup.getContentView().findViewById(android.R.id.list);
-        menu = menu != null ? menu : (ListView) popup.getContentView();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(2, menu.getAdapter().getCount());
-        assertTrue(visibleImage(menu.getChildAt(0)) != null);
+        assertTrue(((ListMenuItemView) menu.getChildAt(0)).showsIcon());
 
         menu.performItemClick(menu.getChildAt(0), 0, 0);
         assertEquals(R.raw.audio05, shadowOf(SoundPlayer.mediaPlayer).getSourceResId());
