@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -24,10 +25,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import sound.SoundPlayer;
+
 import views.FragmentFartFriendBinding;
 
 /**
- * The app's numbered click listener: kind 4 submits FartFeedback's text by email, kind 5 shares
+ * The app's numbered click listener: kind 3 plays a sound (target: its raw resource id), kind 4 submits FartFeedback's text by email, kind 5 shares
  * FartFriend's sound or image with its text.
  */
 public final class ItemClickListener implements View.OnClickListener {
@@ -42,6 +45,17 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
+            case 3: {
+                // The previous player is released first.
+                MediaPlayer mediaPlayer = SoundPlayer.mediaPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
+                    mediaPlayer.release();
+                }
+                SoundPlayer.mediaPlayer = MediaPlayer.create(view.getContext(), (Integer) this.target);
+                SoundPlayer.mediaPlayer.start();
+                return;
+            }
             case 4: {
                 FartFeedback fragment = (FartFeedback) this.target;
                 CardBinding binding = fragment.binding;
