@@ -7,12 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtedor.cartoonfartsounds.Phone;
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.activity.MainActivity;
 
@@ -25,18 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 public class FartHomeTest {
     @Test
     public void cardsShowLabelsAndOpenTheirScreens() {
+        Phone.setUp();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // Screens joined by later issues may be absent from this build: a blank fragment stands in.
-        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                try {
-                    return super.instantiate(classLoader, className);
-                } catch (Fragment.InstantiationException e) {
-                    return new Fragment();
-                }
-            }
-        });
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
         String[] labels = {"Fart Sounds", "Fart Timer", "Fart Cushion", "Shake to Fart", "Fart a Friend"};
         int[] screens = {R.id.nav_fart_sound, R.id.nav_fart_timer, R.id.nav_fart_cushion, R.id.nav_fart_shake, R.id.nav_fart_friend};
