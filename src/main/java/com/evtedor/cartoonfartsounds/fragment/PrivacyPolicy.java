@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import app.viewbinding.PrivacyPolicyBinding;
 
@@ -22,12 +22,12 @@ import j5.a_2;
  * Fragment that shows the privacy policy page in a WebView. Its view comes from z, and J then
  * fills that view.
  */
-public final class PrivacyPolicy extends y_2 {
+public final class PrivacyPolicy extends Fragment {
 
     public PrivacyPolicyBinding binding;
 
     @Override
-    public void J(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         a_2.f("view", view);
         // binding is set only in z, so J must run after z has returned a view. Otherwise this
         // throws.
@@ -47,7 +47,7 @@ public final class PrivacyPolicy extends y_2 {
     }
 
     @Override
-    public View z(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         a_2.f("inflater", inflater);
         View inflate = inflater.inflate(R.layout.privacy_policy, container, false);
         // Throws with the resource name when the layout lacks the WebView, so a broken layout

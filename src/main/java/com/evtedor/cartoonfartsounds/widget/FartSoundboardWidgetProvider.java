@@ -22,6 +22,8 @@ import java.util.Random;
  */
 public final class FartSoundboardWidgetProvider extends AppWidgetProvider {
 
+    private static final int[] FART_SOUNDS = {R.raw.fart_bean, R.raw.fart_common, R.raw.fart_long};
+
     public MediaPlayer mediaPlayer;
 
     @Override
@@ -35,8 +37,8 @@ public final class FartSoundboardWidgetProvider extends AppWidgetProvider {
             // nextInt(3) yields 0, 1 or 2.
             int fartIndex = random.nextInt(3);
 
-            // The random index is appended to the package resource URI as is
-            Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + fartIndex);
+            // The random index picks one of the raw sounds, whose id ends the package resource URI
+            Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + FART_SOUNDS[fartIndex]);
             try {
                 MediaPlayer mMediaPlayer = this.mediaPlayer;
                 if (mMediaPlayer != null) {
