@@ -52,7 +52,6 @@ import modelinit.ModelInitializer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import overlay.OverlayTracker;
@@ -64,7 +63,6 @@ import tasks.TaskSource;
 import viewcompat.WindowControllerApi30;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CompatDelegateTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ContextThemeWrapper context = new ContextThemeWrapper(app, R.style.Theme_App);

@@ -22,7 +22,6 @@ import model.WorkDefinition;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import tasks.TaskRunner;
 
@@ -34,7 +33,6 @@ import work.Constraints;
 import work.NetworkRequirement;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ConstraintControllerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> heard = new ArrayList<>();

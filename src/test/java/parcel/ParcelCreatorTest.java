@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
-import android.app.Application;
 import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Bundle;
@@ -47,10 +46,8 @@ import u3.ServiceRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ParcelCreatorTest {
     private final Parcel parcel = Parcel.obtain();
 

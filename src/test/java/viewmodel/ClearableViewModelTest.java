@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -12,10 +11,8 @@ import androidx.lifecycle.ViewModelStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ClearableViewModelTest {
     private final ViewModelStore owner = new ViewModelStore();
     private final ClearableViewModel model = new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory()).get(ClearableViewModel.class);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Parcel;
 import android.text.TextUtils;
@@ -38,7 +37,6 @@ import media.MediaToken;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import parcel.CodedText;
 import parcel.EventRecord;
@@ -53,7 +51,6 @@ import parcel.StringPair;
 import parcel.StringValue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ParcelableCreatorTest {
     private final Parcel parcel = Parcel.obtain();
 

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,8 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSensor;
 
 /** The start command (README "Start"); not a test. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +41,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         // What a phone gives: audio decoding for the raw sounds and an accelerometer.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        Phone.setUp();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf((SensorManager) app.getSystemService(SensorManager.class))
-                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         // The Application (MyApplication, from the manifest) is up; then the startup provider and
         // the manifest's launcher activity.
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");

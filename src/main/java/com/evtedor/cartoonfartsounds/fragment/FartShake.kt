@@ -22,7 +22,7 @@ import app.billing.FartShakeHolder
 import com.google.android.material.slider.Slider
 import com.evtedor.cartoonfartsounds.R
 import listeners.ViewClickListener
-import j2.t_2
+import views.ViewLookup
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -79,13 +79,13 @@ class FartShake : Fragment(), SensorEventListener {
         var missingId = R.id.funnyCharacter
         // Views are looked up in a fixed order, and the first one missing is named in the
         // exception below.
-        val funnyCharacter = t_2.o(view, R.id.funnyCharacter) as ImageView?
+        val funnyCharacter = ViewLookup.findChildViewById(view, R.id.funnyCharacter) as ImageView?
         if (funnyCharacter != null) {
             missingId = R.id.sensitivitySlider
-            val slider = t_2.o(view, R.id.sensitivitySlider) as Slider?
+            val slider = ViewLookup.findChildViewById(view, R.id.sensitivitySlider) as Slider?
             if (slider != null) {
                 missingId = R.id.shakeButton
-                val button = t_2.o(view, R.id.shakeButton) as Button?
+                val button = ViewLookup.findChildViewById(view, R.id.shakeButton) as Button?
                 if (button != null) {
                     binding = CardBinding(view as ConstraintLayout, funnyCharacter, slider, button, 15)
 

@@ -2,6 +2,7 @@ package com.evtedor.cartoonfartsounds.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,14 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.GravityCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.evtedor.cartoonfartsounds.Phone;
 import com.evtedor.cartoonfartsounds.R;
 import com.google.android.gms.internal.ads.va;
 
@@ -84,17 +89,41 @@ public class MainActivityTest {
     }
 
     @Test
-    public void menusOpenRateShareSettingsAndScreens() {
+    public void optionsMenuRatesSharesAndOpensSoundSettings() {
         MainActivity activity = start();
         shadowOf(activity).clickMenuItem(R.id.nav_rate);
-        assertTrue(shadowOf(activity).getNextStartedActivity().getData().toString().endsWith("id=com.evtedor.cartoonfartsounds"));
+        assertEquals("market://details?id=com.evtedor.cartoonfartsounds", shadowOf(activity).getNextStartedActivity().getDataString());
+        // With no store app, the store's web page opens instead.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.evtedor.cartoonfartsounds"));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        shadowOf(activity).clickMenuItem(R.id.nav_rate);
+        assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
+        shadowOf(activity.getApplication()).checkActivities(false);
+
         shadowOf(activity).clickMenuItem(R.id.nav_share);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.evtedor.cartoonfartsounds"));
         shadowOf(activity).clickMenuItem(R.id.nav_settings);
         assertEquals(Settings.ACTION_SOUND_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
 
-        activity.binding.navView.getMenu().performIdentifierAction(R.id.nav_fart_sound, 0);
-        shadowOf(getMainLooper()).idle();
-        assertEquals(R.id.nav_fart_sound, Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).getCurrentDestination().getId());
+    @Test
+    public void drawerItemsOpenTheirScreensAndCloseTheDrawer() {
+        Phone.setUp();
+        MainActivity activity = start();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
+        int[] items = {R.id.nav_fart_sound, R.id.nav_fart_timer, R.id.nav_fart_cushion, R.id.nav_fart_shake,
+                R.id.nav_fart_friend, R.id.nav_fart_feedback, R.id.nav_fart_settings, R.id.nav_privacy_policy, R.id.nav_fart_home};
+        for (int item : items) {
+            activity.binding.root.openDrawer(GravityCompat.START);
+            activity.binding.navView.getMenu().performIdentifierAction(item, 0);
+            shadowOf(getMainLooper()).idle();
+            assertEquals(item, nav.getCurrentDestination().getId());
+            assertFalse(activity.binding.root.isDrawerOpen(GravityCompat.START));
+        }
+        activity.binding.navView.getMenu().performIdentifierAction(R.id.nav_share, 0);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

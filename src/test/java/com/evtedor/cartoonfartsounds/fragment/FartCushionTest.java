@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -17,18 +16,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // MyApplication (ads, app start) joins with the app start
 public class FartCushionTest {
     private FartCushion cushion;
     private AppCompatActivity activity;
 
     @Before
     public void setUp() {
-        cushion = new FartCushion();
-        activity = ScreenHost.host(cushion);
+        activity = ScreenHost.open(R.id.nav_fart_cushion);
+        cushion = ScreenHost.screen(activity);
     }
 
     private Animation tap() {

@@ -14,24 +14,16 @@ import com.evtedor.cartoonfartsounds.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FartFeedbackTest {
     private AppCompatActivity activity;
     private EditText field;
 
     @Before
     public void showScreen() {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.Theme_App);
-        activity = host.setup().get();
-        FartFeedback feedback = new FartFeedback();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feedback).commitNow();
+        activity = ScreenHost.open(R.id.nav_fart_feedback);
         field = activity.findViewById(R.id.etFeedback);
     }
 

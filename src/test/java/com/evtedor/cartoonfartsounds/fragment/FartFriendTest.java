@@ -12,25 +12,18 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 
 import com.evtedor.cartoonfartsounds.R;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FartFriendTest {
     private AppCompatActivity activity;
     private FartFriend friend;
@@ -38,18 +31,9 @@ public class FartFriendTest {
     private Spinner images;
 
     @Before
-    public void showScreen() throws Exception {
-        // FileProvider keeps each authority's paths in a static cache; every test has its own
-        // cache dir here, so the cache is emptied as a fresh process would have it.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.Theme_App);
-        activity = host.setup().get();
-        friend = new FartFriend();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, friend).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void showScreen() {
+        activity = ScreenHost.open(R.id.nav_fart_friend);
+        friend = ScreenHost.screen(activity);
         sounds = activity.findViewById(R.id.spinnerSounds);
         images = activity.findViewById(R.id.spinnerImages);
     }

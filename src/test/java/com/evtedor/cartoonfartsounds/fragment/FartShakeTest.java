@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ObjectAnimator;
-import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,33 +21,20 @@ import listeners.ViewClickListener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FartShakeTest {
     private FartShake shake;
     private ShadowSensorManager sensors;
 
     @Before
     public void showScreen() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.Theme_App);
-        AppCompatActivity activity = host.setup().get();
-        // The device's accelerometer, as a phone has one.
+        AppCompatActivity activity = ScreenHost.open(R.id.nav_fart_shake);
         sensors = shadowOf(activity.getSystemService(SensorManager.class));
-        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        shake = new FartShake();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shake).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        shake = ScreenHost.screen(activity);
     }
 
     private void read(float x, float y, float z) {
@@ -84,7 +70,8 @@ public class FartShakeTest {
     @Test
     public void leavingTheScreenWhileListeningStopsListening() {
         shake.requireView().findViewById(R.id.shakeButton).performClick();
-        shake.getParentFragmentManager().beginTransaction().remove(shake).commitNow();
+        androidx.navigation.Navigation.findNavController(shake.requireView()).popBackStack();
+        ScreenHost.idle();
         assertFalse(sensors.hasListener(shake));
     }
 

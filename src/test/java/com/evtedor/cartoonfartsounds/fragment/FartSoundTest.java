@@ -18,6 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtedor.cartoonfartsounds.Phone;
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.activity.MainActivity;
 
@@ -38,7 +39,7 @@ public class FartSoundTest {
 
     @Before
     public void openSoundBoard() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        Phone.setUp();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
         nav.navigate(R.id.nav_fart_sound);

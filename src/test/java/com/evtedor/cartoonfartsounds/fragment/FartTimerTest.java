@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 
@@ -21,18 +20,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // MyApplication (ads, app start) joins with the app start
 public class FartTimerTest {
     private FartTimer timer;
     private AppCompatActivity activity;
 
     @Before
     public void setUp() {
-        timer = new FartTimer();
-        activity = ScreenHost.host(timer);
+        activity = ScreenHost.open(R.id.nav_fart_timer);
+        timer = ScreenHost.screen(activity);
     }
 
     private void advance(int seconds) {

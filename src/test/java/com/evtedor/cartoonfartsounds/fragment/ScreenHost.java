@@ -9,35 +9,38 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
+import com.evtedor.cartoonfartsounds.Phone;
 import com.evtedor.cartoonfartsounds.R;
+import com.evtedor.cartoonfartsounds.activity.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Test host: puts a screen's fragment into a plain themed activity, as the app's nav host would. */
+/** Test host: opens a screen in the app as a user would, and reads its dialogs and shares. */
 final class ScreenHost {
     private ScreenHost() {
     }
 
-    static AppCompatActivity host(Fragment fragment) {
-        // Each test gets a new data dir, but FileProvider keeps the first one's paths statically.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        AppCompatActivity activity = controller.setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Starts the app and navigates to a screen, as the drawer or a home card does. */
+    static AppCompatActivity open(int destination) {
+        Phone.setUp();
+        AppCompatActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(destination);
         idle();
         return activity;
+    }
+
+    /** The screen the app's nav host shows. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T screen(AppCompatActivity activity) {
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static void idle() {
