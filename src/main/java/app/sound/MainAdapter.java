@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.evtedor.cartoonfartsounds.R;
 
+import j2.t_2;
+
 import bindings.CardBinding;
 
 import model.HomeItem;
@@ -93,10 +95,10 @@ public final class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Tracks which id was last looked up so the exception names the first missing
                 // view.
                 int soundMissingId = R.id.image_view;
-                ImageView imageView = (ImageView) soundLayout.findViewById(R.id.image_view);
+                ImageView imageView = (ImageView) t_2.o(soundLayout, R.id.image_view);
                 if (imageView != null) {
                     soundMissingId = R.id.textViewTitle;
-                    TextView textView = (TextView) soundLayout.findViewById(R.id.textViewTitle);
+                    TextView textView = (TextView) t_2.o(soundLayout, R.id.textViewTitle);
                     if (textView != null) {
                         return new SoundViewHolder(
                                 new d_2((ConstraintLayout) soundLayout,
@@ -115,14 +117,14 @@ public final class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         LayoutInflater.from(this.context)
                                 .inflate(R.layout.item_home, recyclerView, false);
                 int homeMissingId = R.id.imageView;
-                ImageView iconView = (ImageView) homeLayout.findViewById(R.id.imageView);
+                ImageView iconView = (ImageView) t_2.o(homeLayout, R.id.imageView);
                 if (iconView != null) {
                     homeMissingId = R.id.relativeLayout;
                     ConstraintLayout constraintLayout =
-                            (ConstraintLayout) homeLayout.findViewById(R.id.relativeLayout);
+                            (ConstraintLayout) t_2.o(homeLayout, R.id.relativeLayout);
                     if (constraintLayout != null) {
                         homeMissingId = R.id.textViewTitle;
-                        TextView titleView = (TextView) homeLayout.findViewById(R.id.textViewTitle);
+                        TextView titleView = (TextView) t_2.o(homeLayout, R.id.textViewTitle);
                         if (titleView != null) {
                             return new HomeViewHolder(this,
 

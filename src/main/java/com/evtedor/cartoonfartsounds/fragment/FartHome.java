@@ -16,6 +16,8 @@ import com.evtedor.cartoonfartsounds.R;
 
 import model.HomeItem;
 
+import j2.t_2;
+
 import j5.a_2;
 
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ public final class FartHome extends Fragment {
         a_2.f("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_home, viewGroup, false);
         // Only one required view, so the exception can name recycler_view_home directly.
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view_home);
+        RecyclerView recyclerView = (RecyclerView) t_2.o(inflate, R.id.recycler_view_home);
         if (recyclerView != null) {
             this.binding = new FragmentHomeBinding((RelativeLayout) inflate, recyclerView, 19);
             RelativeLayout root = (RelativeLayout) this.binding.root;

@@ -22,6 +22,8 @@ import com.evtedor.cartoonfartsounds.R;
 
 import model.SoundItem;
 
+import j2.t_2;
+
 import j5.a_2;
 
 import java.util.ArrayList;
@@ -47,10 +49,10 @@ public final class FartSound extends Fragment {
         a_2.f("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_sound, viewGroup, false);
         int i = R.id.fab;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) inflate.findViewById(R.id.fab);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) t_2.o(inflate, R.id.fab);
         if (floatingActionButton != null) {
             i = R.id.recycler_view_sound;
-            RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recycler_view_sound);
+            RecyclerView recyclerView2 = (RecyclerView) t_2.o(inflate, R.id.recycler_view_sound);
             if (recyclerView2 != null) {
                 // 27 and 0 are passed to the shared d_2 holder with the views; i, j and k are then
                 // the root, fab and list.
