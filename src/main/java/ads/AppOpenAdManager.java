@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Context;
 
-import billing.Subscription;
+import prefs.PremiumPrefs;
 
 import com.google.android.gms.internal.ads.va;
 
@@ -10,12 +10,12 @@ import com.google.android.gms.internal.ads.va;
  * Loads the app-open ad that MyApplication shows when the app comes to the foreground.
  */
 public final class AppOpenAdManager {
-    public final Subscription adConfig;
+    public final PremiumPrefs adConfig;
     public va appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAd;
 
-    public AppOpenAdManager(Subscription adConfig) {
+    public AppOpenAdManager(PremiumPrefs adConfig) {
         this.adConfig = adConfig;
     }
 
@@ -25,7 +25,7 @@ public final class AppOpenAdManager {
             return;
         }
         this.isLoadingAd = true;
-        va.load(context, Subscription.APP_OPEN_AD_UNIT, new x2.f_2(new g2.f_2(13)), ad -> {
+        va.load(context, PremiumPrefs.APP_OPEN_AD_UNIT, new x2.f_2(new g2.f_2(13)), ad -> {
             this.appOpenAd = ad;
             this.isLoadingAd = false;
         });

@@ -9,6 +9,11 @@ import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.FartCushion;
 import com.evtedor.cartoonfartsounds.fragment.FartShake;
 
+import app.sound.SubscriptionAdapter;
+import app.sound.SubscriptionViewHolder;
+
+import j2.l_2;
+
 /**
  * Click listener shared by several screens, told apart by kind; owner is the screen (or adapter)
  * and target the object the click acts on.
@@ -27,6 +32,13 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
+            case 1: {
+                // Subscription card tap: starts buying the card's product.
+                SubscriptionAdapter adapter = (SubscriptionAdapter) this.owner;
+                l_2 productDetails = (l_2) adapter.subscriptions.get(((SubscriptionViewHolder) this.target).getAdapterPosition());
+                adapter.owner.launchBillingFlow(productDetails.c);
+                return;
+            }
             case 2: {
                 // Cushion tap: plays the fart sound and runs the selected animation on the image.
                 FartCushion cushion = (FartCushion) this.owner;

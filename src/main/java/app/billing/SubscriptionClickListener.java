@@ -31,7 +31,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 1:
                 int i = Subscription.DEFAULT_STATE;
                 a_2.f("this$0", subscription);
-                o4.g_2 dialog = new o4.g_2(subscription.P());
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(subscription.requireContext());
                 dialog.setContentView(R.layout.bottom_sheet);
                 TextView currentSubText = (TextView) dialog.findViewById(R.id.current_sub_text);
                 View manageSubText = dialog.findViewById(R.id.manage_sub_text);
@@ -67,7 +67,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         downgradeSubText.setVisibility(4);
                     }
                     if (currentSubText != null) {
-                        currentSubText.setText(subscription.o(R.string.no_subscription_text));
+                        currentSubText.setText(subscription.getString(R.string.no_subscription_text));
                     }
                 }
                 if (manageSubText != null) {
@@ -86,7 +86,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 a_2.f("this$0", subscription);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
-                subscription.V(intent);
+                subscription.startActivity(intent);
                 return;
             case 3:
                 int i3 = Subscription.DEFAULT_STATE;
@@ -101,7 +101,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 0:
                 int i10 = Subscription.DEFAULT_STATE;
                 a_2.f("this$0", subscription);
-                Context context = subscription.P();
+                Context context = subscription.requireContext();
                 l2.b_2 params = new l2.b_2(13);
                 j2.b_2 billingClient = new j2.b_2(context, params);
                 subscription.billingClient = billingClient;

@@ -146,19 +146,19 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
                         SharedPreferences.Editor editor = subscription.getPremiumPrefs().editor;
                         editor.putInt("Premium", 1);
                         editor.commit();
-                        String restoredMessage = subscription.o(R.string.successfully_restored_text);
-                        android.view.View view = subscription.Q();
+                        String restoredMessage = subscription.getString(R.string.successfully_restored_text);
+                        android.view.View view = subscription.requireView();
                         a_2.c(restoredMessage);
-                        l5.n_2.f(view, restoredMessage, -1).g();
+                        com.google.android.material.snackbar.Snackbar.make(view, restoredMessage, -1).show();
                         return;
                     }
                     subscription.getPremiumPrefs().putString("subType", "No Subscription");
                     subscription.getPremiumPrefs().putString("purchasedProductId", "");
                     subscription.getPremiumPrefs().putString("purchasedToken", "");
-                    String noPurchaseMessage = subscription.o(R.string.no_purchase_found_text);
-                    android.view.View rootView = subscription.Q();
+                    String noPurchaseMessage = subscription.getString(R.string.no_purchase_found_text);
+                    android.view.View rootView = subscription.requireView();
                     a_2.c(noPurchaseMessage);
-                    l5.n_2.f(rootView, noPurchaseMessage, -1).g();
+                    com.google.android.material.snackbar.Snackbar.make(rootView, noPurchaseMessage, -1).show();
                     SharedPreferences.Editor resetEditor = subscription.getPremiumPrefs().editor;
                     resetEditor.putInt("Premium", 0);
                     resetEditor.commit();

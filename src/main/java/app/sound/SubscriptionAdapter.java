@@ -3,6 +3,7 @@ package app.sound;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ import bindings.CardBinding;
 
 import billing.SubscriptionHost;
 
-import f5.b_2;
+import kotlin.collections.CollectionsKt;
 
 import j2.j_2;
 import j2.k_2;
@@ -27,13 +28,10 @@ import j2.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.f1_2;
-import k1.h0_2;
-
 /**
  * Lists billing product details, one card per subscription.
  */
-public final class SubscriptionAdapter extends h0_2 {
+public final class SubscriptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final Context context;
    public final List subscriptions;
    public final SubscriptionHost owner;
@@ -46,12 +44,12 @@ public final class SubscriptionAdapter extends h0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.subscriptions.size();
    }
 
    @Override
-   public final void d(f1_2 holderBase, int i) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holderBase, int i) {
       SubscriptionViewHolder holder = (SubscriptionViewHolder) holderBase;
 
       l_2 productDetails = (l_2) this.subscriptions.get(i);
@@ -67,13 +65,13 @@ public final class SubscriptionAdapter extends h0_2 {
       TextView label3 = (TextView)cardBinding.secondView;
       if (offerList != null) {
          // First offer's first pricing phase, if any
-         k_2 productDetailsPOfferDetail = (k_2) (b_2.A(offerList) < 0 ? null : offerList.get(0));
+         k_2 productDetailsPOfferDetail = (k_2) (CollectionsKt.getLastIndex(offerList) < 0 ? null : offerList.get(0));
          if (productDetailsPOfferDetail != null) {
             a1_2 pricingPhases = productDetailsPOfferDetail.b;
             if (pricingPhases != null) {
                List phaseList = (List)pricingPhases.h;
                if (phaseList != null) {
-                  j_2 productDetailsPPricingPhase = (j_2) (b_2.A(phaseList) < 0 ? null : phaseList.get(0));
+                  j_2 productDetailsPPricingPhase = (j_2) (CollectionsKt.getLastIndex(phaseList) < 0 ? null : phaseList.get(0));
                   if (productDetailsPPricingPhase != null) {
 
                      String phaseTitle = productDetailsPPricingPhase.a;
@@ -101,7 +99,7 @@ public final class SubscriptionAdapter extends h0_2 {
    }
 
    @Override
-   public final f1_2 e(RecyclerView recyclerView, int i) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
       LayoutInflater layoutInflater = LayoutInflater.from(this.context);
       View subscriptionLayout = layoutInflater.inflate(R.layout.item_subscription, recyclerView, false);
       // The parameter is reused to hold the id last looked up, so the error names the missing

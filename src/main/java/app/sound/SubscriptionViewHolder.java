@@ -6,14 +6,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import bindings.CardBinding;
 
-import k1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import listeners.ViewClickListener;
 
 /**
  * Holder for a subscription card; the click listener is attached once here, not on each bind.
  */
-public final class SubscriptionViewHolder extends f1_2 {
+public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
     /**
      * Always 0; the adapter uses a single view type.

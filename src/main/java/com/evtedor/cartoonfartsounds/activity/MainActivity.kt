@@ -19,7 +19,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import ads.AdManager
-import billing.Subscription
+import prefs.PremiumPrefs as Subscription
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.tj
 import com.google.android.material.color.DynamicColors

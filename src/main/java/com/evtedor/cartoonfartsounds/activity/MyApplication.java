@@ -24,7 +24,7 @@ import com.evtedor.cartoonfartsounds.R;
 
 import client.MobileAdsSdk;
 
-import billing.Subscription;
+import prefs.PremiumPrefs;
 
 import dynamic.ObjectWrapper;
 
@@ -171,7 +171,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         MobileAds.a(this, new InitListener(1));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
-        Subscription adConfig = new Subscription(this);
+        PremiumPrefs adConfig = new PremiumPrefs(this);
         // The manager is created last. Any lifecycle callback that runs before this line would see
         // a null appOpenAdManager.
         this.appOpenAdManager = new AppOpenAdManager(adConfig);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.h_2;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.ProductDetailsSetupListener;
@@ -21,9 +21,9 @@ import app.billing.SubscriptionPurchaseListener;
 
 import app.binding.SubscriptionBinding;
 
-import app.callback.SubscriptionHost;
+import billing.SubscriptionHost;
 
-import app.prefs.PremiumPrefs;
+import prefs.PremiumPrefs;
 
 import app.sound.SubscriptionAdapter;
 
@@ -33,7 +33,7 @@ import com.evtedor.cartoonfartsounds.R;
 
 import compat.f_2;
 
-import f5.b_2;
+import kotlin.collections.CollectionsKt;
 
 import g3.a0_2;
 
@@ -51,7 +51,7 @@ import m3.d_2;
  * Subscription screen: loads product details, launches purchase flows and acknowledges purchases
  * through one billing client.
  */
-public final class Subscription extends y_2 implements SubscriptionHost {
+public final class Subscription extends Fragment implements SubscriptionHost {
 
     public SubscriptionBinding binding;
     public j2.b_2 billingClient;
@@ -63,16 +63,16 @@ public final class Subscription extends y_2 implements SubscriptionHost {
      * Product ids this screen works with; the id passed to launchBillingFlow is matched against
      * these products' ids.
      */
-    public final List subscriptionIds = b_2.I(new String[]{
+    public final List subscriptionIds = CollectionsKt.listOf(new String[]{
             "sub_monthly", "sub_annual"
     });
     public static final int DEFAULT_STATE = 0;
 
     @Override
-    public void F() {
+    public void onResume() {
         // Asks for the current "subs" purchases each time F runs, so purchases made elsewhere are
         // picked up. It needs billingClient, which J creates, so J must have run first.
-        K = true;
+        super.onResume();
         j2.b_2 billingClient = this.billingClient;
         if (billingClient == null) {
             a_2.u("billingClient");
@@ -84,14 +84,14 @@ public final class Subscription extends y_2 implements SubscriptionHost {
     }
 
     @Override
-    public void J(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         a_2.f("view", view);
         // Every field used elsewhere is created here. A new billing client is built each time the
         // view is created.
         productDetailsList = new ArrayList();
-        premiumPrefs = new PremiumPrefs(P());
+        premiumPrefs = new PremiumPrefs(requireContext());
         handler = new Handler(Looper.getMainLooper());
-        billingClient = new j2.b_2(P(), new SubscriptionPurchaseListener(this, 0));
+        billingClient = new j2.b_2(requireContext(), new SubscriptionPurchaseListener(this, 0));
         // Product details are filled in by the setup listener after the client connects. Until
         // then productDetailsList stays empty and launchBillingFlow does nothing.
         billingClient.Z(new ProductDetailsSetupListener(this));
@@ -158,7 +158,7 @@ public final class Subscription extends y_2 implements SubscriptionHost {
                     if (detailsParamsBuilder.i == null) {
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     } else {
-                        paramsBuilder.k = new ArrayList<>(b_2.H(new e_2(detailsParamsBuilder)));
+                        paramsBuilder.k = new ArrayList<>(CollectionsKt.listOf(new e_2(detailsParamsBuilder)));
                         // Update parameters carry the token of the subscription bought before
                         j2.f_2 extraParamsBuilder = new j2.f_2(0);
                         // Reads the token stored under "purchasedToken" in the premium prefs.
@@ -183,7 +183,7 @@ public final class Subscription extends y_2 implements SubscriptionHost {
                             throw null;
                         }
                         // The flow is launched once for each product whose id matches productId.
-                        billingClient.X(N(), flowParams);
+                        billingClient.X(requireActivity(), flowParams);
 
                     }
                 }
@@ -212,7 +212,7 @@ public final class Subscription extends y_2 implements SubscriptionHost {
     }
 
     @Override
-    public View z(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         a_2.f("inflater", inflater);
         View inflate = inflater.inflate(R.layout.fragment_subscription, container, false);
         // i always holds the id of the view being looked up. When a lookup fails, the exception

@@ -1,4 +1,4 @@
-package billing;
+package prefs;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,21 +9,23 @@ import com.evtedor.cartoonfartsounds.activity.MainActivity;
 
 /**
  * The stored premium state: one preferences file, named by app_name, whose "Premium" int is the
- * subscription state (0 none, 1 subscribed). MyApplication creates it at start; getInstance()
- * gives the last one created.
+ * subscription state (0 none, 1 subscribed), beside the subscription's strings. MyApplication
+ * creates it at start; getInstance() gives the last one created.
  */
-public final class Subscription {
+public final class PremiumPrefs {
     public static final String APP_OPEN_AD_UNIT = "ca-app-pub-3940256099942544/9257395921";
     public static final String INTERSTITIAL_AD_UNIT = "ca-app-pub-3940256099942544/1033173712";
-    private static Subscription instance;
+    private static PremiumPrefs instance;
     public final SharedPreferences preferences;
+    public final SharedPreferences.Editor editor;
 
-    public Subscription(Context context) {
+    public PremiumPrefs(Context context) {
         this.preferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
+        this.editor = this.preferences.edit();
         instance = this;
     }
 
-    public static Subscription getInstance() {
+    public static PremiumPrefs getInstance() {
         return instance;
     }
 
@@ -31,8 +33,20 @@ public final class Subscription {
         return this.preferences.getInt("Premium", 0);
     }
 
+    public int getPremium() {
+        return getSubscriptionState();
+    }
+
     public String getString(String key, String defaultValue) {
         return this.preferences.getString(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        this.editor.putString(key, value).commit();
+    }
+
+    public void putBoolean(String key, boolean value) {
+        this.editor.putBoolean(key, value).commit();
     }
 
     /** Loads the interstitial ad that MainActivity keeps for the session. */
