@@ -3,8 +3,7 @@
 
 Unpacks the AndroidX/Material AARs onto the class path, compiles the app's and the
 libraries' resources with Debian's aapt (R classes + the resource apk Robolectric loads),
-stages src/main/java less the files listed in build/not-joined.txt, and writes
-Robolectric's test_config.properties.
+and writes Robolectric's test_config.properties.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -124,23 +123,6 @@ def compile_resources(libs):
     put_back_lstar(gen)
 
 
-def stage_sources():
-    src = os.path.join(base, "src", "main", "java")
-    staged = os.path.join(target, "staged-src")
-    listed = os.path.join(base, "build", "not-joined.txt")
-    left_out = set()
-    if os.path.exists(listed):
-        left_out = {l.strip() for l in open(listed) if l.strip() and not l.startswith("#")}
-    shutil.rmtree(staged, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), src)
-            if rel in left_out:
-                continue
-            os.makedirs(os.path.join(staged, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(staged, rel))
-
-
 def test_config():
     d = os.path.join(target, "test-classes", "com", "android", "tools")
     os.makedirs(d, exist_ok=True)
@@ -153,5 +135,4 @@ def test_config():
 if __name__ == "__main__":
     libs = unpack_aars()
     compile_resources(libs)
-    stage_sources()
     test_config()

@@ -1,7 +1,6 @@
 // Stand-in for the Play Billing client (the build's shortened name j2.b_2): Play billing is not
 // rebuilt here. It connects at once, answers product queries from the store catalogue file
-// stubs/j2/catalogue.json (read from the project folder, where the build and the start command
-// run), and answers unpaid: the device's account holds no purchases and a purchase flow ends
+// stubs/j2/catalogue.json (on the class path beside this class), and answers unpaid: the device's account holds no purchases and a purchase flow ends
 // without one. Only a test's own call (addPurchase) adds a purchase to the account.
 package j2;
 
@@ -14,9 +13,8 @@ import com.android.billingclient.api.Purchase;
 import g3.a0_2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class b_2 extends e.b_2 {
-    static final String CATALOGUE = "stubs/j2/catalogue.json";
+    static final String CATALOGUE = "catalogue.json";
     /** Each device's (application's) account: the purchases it holds. */
     private static final Map<Context, List<Purchase>> accounts = new WeakHashMap<>();
     private final Context context;
@@ -49,7 +47,9 @@ public final class b_2 extends e.b_2 {
 
     private static JSONArray catalogue() {
         try {
-            return new JSONArray(new String(Files.readAllBytes(Paths.get(CATALOGUE)), StandardCharsets.UTF_8));
+            try (InputStream in = b_2.class.getResourceAsStream(CATALOGUE)) {
+                return new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("Store catalogue " + CATALOGUE + " unreadable", e);
         }
