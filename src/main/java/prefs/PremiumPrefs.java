@@ -13,8 +13,8 @@ import com.evtedor.cartoonfartsounds.activity.MainActivity;
  * creates it at start; getInstance() gives the last one created.
  */
 public final class PremiumPrefs {
-    public static final String APP_OPEN_AD_UNIT = "ca-app-pub-3940256099942544/9257395921";
-    public static final String INTERSTITIAL_AD_UNIT = "ca-app-pub-3940256099942544/1033173712";
+    public static final String APP_OPEN_AD_UNIT = "app-open-ad-unit";
+    public static final String INTERSTITIAL_AD_UNIT = "interstitial-ad-unit";
     private static PremiumPrefs instance;
     public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;

@@ -72,7 +72,7 @@ class p0_2(val kind: Int, val input: Any?) : kotlin.jvm.internal.Lambda<Any?>(0)
                     )
                 )
 
-                // Restore the controller state.
+                // Restore the controller state and the saved back stacks.
                 var navControllerState: Bundle? = navHostFragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
 
                 if (navControllerState != null) {

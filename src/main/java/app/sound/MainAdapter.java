@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.evtedor.cartoonfartsounds.R;
 
-import j2.t_2;
-
 import bindings.CardBinding;
 
 import model.HomeItem;
 import model.SoundItem;
+
+import j2.t_2;
 
 import java.util.List;
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
@@ -14,10 +15,13 @@ import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.evtedor.cartoonfartsounds.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class p0_2Test {
@@ -36,6 +40,20 @@ public class p0_2Test {
         assertTrue(controller.getBackStack().isEmpty());
         assertNotNull(host.getSavedStateRegistry().getSavedStateProvider("android-support-nav:fragment:navControllerState"));
         assertEquals(0, host.getSavedStateRegistry().getSavedStateProvider("android-support-nav:fragment:graphId").saveState().size());
+    }
+
+    @Test
+    public void kind2SetsTheGraphFromTheArguments() {
+        ActivityController<AppCompatActivity> started = Robolectric.buildActivity(AppCompatActivity.class);
+        started.get().setTheme(R.style.Theme_App);
+        AppCompatActivity activity = started.setup().get();
+        NavHostFragment host = NavHostFragment.create(R.xml.mobile_navigation);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+
+        NavHostController controller = (NavHostController) new p0_2(2, host).invoke();
+
+        assertEquals(R.id.nav_fart_home, controller.getCurrentDestination().getId());
+        assertEquals(R.xml.mobile_navigation, host.getSavedStateRegistry().getSavedStateProvider("android-support-nav:fragment:graphId").saveState().getInt("android-support-nav:fragment:graphId"));
     }
 
     @Test

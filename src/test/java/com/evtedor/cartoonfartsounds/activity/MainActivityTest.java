@@ -53,7 +53,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
         assertEquals(R.id.nav_fart_home, nav.getCurrentDestination().getId());
-        assertEquals("Cartoon Fart Sounds", activity.getSupportActionBar().getTitle().toString());
+        assertEquals("Fart Soundboard", activity.getSupportActionBar().getTitle().toString());
         assertEquals(activity.getString(R.string.no_subscription_text), header(activity));
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) activity.binding.appBarMain.navHostFragmentContentMain.getLayoutParams();
         assertTrue(activity.mAdView.getMeasuredHeight() > 0);
@@ -115,7 +115,8 @@ public class MainActivityTest {
         MainActivity activity = start();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
         int[] items = {R.id.nav_fart_sound, R.id.nav_fart_timer, R.id.nav_fart_cushion, R.id.nav_fart_shake,
-                R.id.nav_fart_friend, R.id.nav_fart_feedback, R.id.nav_fart_settings, R.id.nav_privacy_policy, R.id.nav_fart_home};
+                R.id.nav_fart_friend, R.id.nav_fart_feedback, R.id.nav_fart_settings, R.id.nav_privacy_policy, R.id.nav_subscription,
+                R.id.nav_fart_home};
         for (int item : items) {
             activity.binding.root.openDrawer(GravityCompat.START);
             activity.binding.navView.getMenu().performIdentifierAction(item, 0);
