@@ -3,10 +3,13 @@ package media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.a_2;
+
 /**
  * An entry of a play queue: its description and queue id.
  */
 public final class MediaQueueItem implements Parcelable {
+    public static final Parcelable.Creator<MediaQueueItem> CREATOR = new a_2(9);
     public final MediaDescription description;
     public final long id;
 

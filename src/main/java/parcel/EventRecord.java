@@ -1,9 +1,14 @@
 package parcel;
 
+import android.os.Parcelable;
+
+import androidx.activity.result.a_2;
+
 /**
  * An event: two ints, a time and a text.
  */
 public final class EventRecord {
+    public static final Parcelable.Creator<EventRecord> CREATOR = new a_2(28);
     public final int firstInt;
     public final int secondInt;
     public final long firstLong;

@@ -1,5 +1,7 @@
 package tracking;
 
+import java.util.Objects;
+
 /**
  * The state of the active network.
  */
@@ -14,5 +16,20 @@ public final class NetworkStatus {
         this.validated = validated;
         this.metered = metered;
         this.notRoaming = notRoaming;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof NetworkStatus)) {
+            return false;
+        }
+        NetworkStatus status = (NetworkStatus) other;
+        return connected == status.connected && validated == status.validated && metered == status.metered
+                && notRoaming == status.notRoaming;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(connected, validated, metered, notRoaming);
     }
 }

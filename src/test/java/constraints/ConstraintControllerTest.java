@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
 
@@ -115,5 +116,28 @@ public class ConstraintControllerTest {
         charging.updateConstraints(List.of(work("a", true, NetworkRequirement.METERED)));
 
         assertEquals("met []", heard.get(heard.size() - 1));
+    }
+
+    @Test
+    public void anUnchangedNetworkStateIsReportedOnce() {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        ConstraintController connected = new ConstraintControllerByType(app, new TaskRunner(), 2);
+        new ConstraintsWatcher(recorder, connected);
+        connected.updateConstraints(List.of(work("n", false, NetworkRequirement.CONNECTED)));
+        ConnectivityManager.NetworkCallback callback = shadowOf(connectivity).getNetworkCallbacks().iterator().next();
+        heard.clear();
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        callback.onLost(null);
+        callback.onLost(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("not met [n]"), heard);
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        callback.onCapabilitiesChanged(null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Connected again but not validated: a changed state, still unmet.
+        assertEquals(List.of("not met [n]", "not met [n]"), heard);
     }
 }

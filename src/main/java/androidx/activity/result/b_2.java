@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * A finished request's result: the result code h and the data intent i (may be null).
  */
 public final class b_2 implements Parcelable {
+    public static final Parcelable.Creator<b_2> CREATOR = new a_2(0);
     public final int h;
     public final Intent i;
 

@@ -10,6 +10,7 @@ import android.os.Parcelable;
  * mask and values.
  */
 public final class i_2 implements Parcelable {
+    public static final Parcelable.Creator<i_2> CREATOR = new a_2(1);
     public final IntentSender intentSender;
     public final Intent fillInIntent;
     public final int flagsMask;

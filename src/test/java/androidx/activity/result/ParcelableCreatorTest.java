@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.text.TextUtils;
 
@@ -75,11 +76,19 @@ public class ParcelableCreatorTest {
     }
 
     @Test
-    public void ownLayoutTypesReadWhatTheyWrite() {
-        new b_2(new Intent("done"), 5).writeToParcel(parcel, 0);
-        b_2 result = (b_2) readBack(0);
+    public void ownTypesReadWhatTheyWriteAndComeBackFromAParcelledBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("result", new b_2(new Intent("done"), 5));
+        bundle.putParcelable("pair", new IntPair(3, 4));
+        bundle.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle read = parcel.readBundle(getClass().getClassLoader());
+        b_2 result = read.getParcelable("result", b_2.class);
         assertEquals(5, result.h);
         assertEquals("done", result.i.getAction());
+        IntPair pair = read.getParcelable("pair", IntPair.class);
+        assertEquals(3, pair.firstInt);
+        assertEquals(4, pair.secondInt);
 
         parcel.setDataPosition(0);
         parcel.writeString("track");
