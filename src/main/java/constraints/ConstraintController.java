@@ -28,6 +28,7 @@ public abstract class ConstraintController {
         this.tracker = stateTracker;
     }
 
+    // Answers true while the constraint is NOT met for this state (the work stays constrained).
     public abstract boolean isSatisfiedBy(Object obj);
 
     public abstract boolean matchesWorkSpec(WorkDefinition workDefinition);

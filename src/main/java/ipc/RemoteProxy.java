@@ -26,7 +26,7 @@ public final class RemoteProxy implements RemoteService, IInterface {
             this.binder.transact(code, data, obtain, 0);
             // Rethrows any exception the remote side wrote into the reply.
             obtain.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             obtain.recycle();
             throw e;
         } finally {

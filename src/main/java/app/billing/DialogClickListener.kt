@@ -22,6 +22,7 @@ class DialogClickListener(val kind: Int, val target: Fragment) : DialogInterface
                 val target: FartTimer = target as FartTimer
                 target.selectedSoundIndex = which
                 // which is the chosen list position and must be a valid index into soundEffects.
+                target.mediaPlayer.release()
                 target.mediaPlayer = MediaPlayer.create(target.context, target.soundEffects[which])
                 dialog.dismiss()
 

@@ -100,6 +100,8 @@ public class MyApplication extends Application implements Application.ActivityLi
                     return;
                 } catch (RemoteException e) {
                     AdLogger.warn("#007 Could not call remote method.", e);
+                    // The ad never showed, so later starts may show one again.
+                    appOpenAdManager.isShowingAd = false;
                     return;
                 }
             } else {

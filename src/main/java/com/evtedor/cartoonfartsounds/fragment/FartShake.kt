@@ -92,6 +92,8 @@ class FartShake : Fragment(), SensorEventListener {
                     sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
                     // Throws NullPointerException on a device with no accelerometer.
                     accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!
+                    // A recreated view releases the player the earlier view created.
+                    if (::mediaPlayer.isInitialized) mediaPlayer.release()
                     mediaPlayer = MediaPlayer.create(requireContext(), R.raw.audio01)
                     sensitivitySlider = binding.sensitivitySlider as Slider
                     sensitivitySlider.value = shakeThreshold

@@ -74,6 +74,8 @@ class FartTimer : Fragment() {
         // Stops a running countdown so it no longer ticks after the fragment is gone. It is null
         // when no countdown was started.
         countDownTimer?.cancel()
+        // The countdown's sound player is released with the screen.
+        mediaPlayer.release()
     }
 
     /**
@@ -85,6 +87,8 @@ class FartTimer : Fragment() {
         view: View,
         savedInstanceState: Bundle?
     ) {
+        // A recreated view releases the player the earlier view created.
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(context, soundEffects[0])
         // Set up click listeners
         (binding.soundEffectButton as Button).setOnClickListener(

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.evtedor.cartoonfartsounds.R;
@@ -56,7 +57,17 @@ public final class FartSoundboardWidgetProvider extends AppWidgetProvider {
                 mMediaPlayer2.setDataSource(context, uri);
                 mMediaPlayer2.prepare();
                 mMediaPlayer2.start();
-            } catch (Exception ignored) {
+                // The receiver is gone after the broadcast, so the player frees itself when done.
+                mMediaPlayer2.setOnCompletionListener(player -> {
+                    player.release();
+                    mediaPlayer = null;
+                });
+            } catch (Exception e) {
+                Log.w("FartSoundboardWidget", "Could not play " + uri, e);
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
             }
         }
     }

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.evtedor.cartoonfartsounds.R;
 
@@ -20,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FartTimerTest {
@@ -92,5 +96,20 @@ public class FartTimerTest {
         assertEquals(activity.getString(R.string.share_message)
                 + "\n\nhttp://play.google.com/store/apps/details?id=com.evtedor.cartoonfartsounds",
                 ScreenHost.sharedText(activity));
+    }
+
+    @Test
+    public void playerIsReleasedWhenTheViewIsRecreatedAndWhenTheScreenCloses() {
+        MediaPlayer first = timer.mediaPlayer;
+        NavController nav = Navigation.findNavController(timer.requireView());
+        nav.navigate(R.id.nav_fart_cushion);
+        ScreenHost.idle();
+        nav.popBackStack();
+        ScreenHost.idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        MediaPlayer second = timer.mediaPlayer;
+        nav.popBackStack();
+        ScreenHost.idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
     }
 }
