@@ -156,8 +156,8 @@ public final class FartCushion extends Fragment {
         // The image view is passed along so the listener can act on it without going back through
         // the binding.
         imageView.setOnClickListener(new ViewClickListener(this, 2, imageView));
-        // Created last, after the listeners; B needs this field set or it throws. A recreated view
-        // releases the player the earlier view left.
+        // Created last, after the listeners; B needs this field set or it throws.
+        // A recreated view releases the player the earlier view left.
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
         }
