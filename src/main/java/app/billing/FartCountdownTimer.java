@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.FartTimer;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import timerbinding.FartTimerBinding;
 
@@ -25,13 +25,13 @@ public final class FartCountdownTimer extends CountDownTimer {
         FartTimer fartTimer = this.timer;
         AnimationDrawable animationDrawable = fartTimer.animationDrawable;
         if (animationDrawable == null) {
-            a_2.u("bombAnimation");
+            Intrinsics.throwUninitializedPropertyAccessException("bombAnimation");
             throw null;
         }
         animationDrawable.stop();
         MediaPlayer mediaPlayer = fartTimer.mediaPlayer;
         if (mediaPlayer == null) {
-            a_2.u("soundEffect");
+            Intrinsics.throwUninitializedPropertyAccessException("soundEffect");
             throw null;
         }
         mediaPlayer.start();
@@ -40,7 +40,7 @@ public final class FartCountdownTimer extends CountDownTimer {
         if (binding != null) {
             ((TextView) binding.countdownTextView).setText(soundName);
         } else {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -53,7 +53,7 @@ public final class FartCountdownTimer extends CountDownTimer {
         if (binding != null) {
             ((TextView) binding.countdownTextView).setText(seconds);
         } else {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

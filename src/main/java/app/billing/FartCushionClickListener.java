@@ -17,7 +17,7 @@ import kotlin.collections.ArraysKt;
 
 import bindings.FragmentFartCushionBinding;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.FartCushion;
@@ -44,9 +44,9 @@ public final class FartCushionClickListener implements View.OnClickListener {
                 case 0: {
                     FartCushion fragment = this.cushion;
                     int i = FartCushion.initialIndex;
-                    a_2.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     String[] stringArray = fragment.getResources().getStringArray(R.array.image_names);
-                    a_2.e("resources.getStringArray(R.array.image_names)", stringArray);
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.image_names)");
                     int selectedIndex = fragment.pressCount;
 
                     // This order must match R.array.image_names, because ImageSelectListener
@@ -64,7 +64,7 @@ public final class FartCushionClickListener implements View.OnClickListener {
                 case 1: {
                     FartCushion fragment = this.cushion;
                     int i = FartCushion.initialIndex;
-                    a_2.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     String fade = "Fade In/Out";
                     String[] animationNames = {"Fade In/Out", "Zoom In/Out"};
 
@@ -73,13 +73,13 @@ public final class FartCushionClickListener implements View.OnClickListener {
                     builder.setTitle(R.string.dialog_animation_title);
                     Animation selectedAnimation = fragment.selectedAnimation;
                     if (selectedAnimation == null) {
-                        a_2.u("selectedAnimation");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedAnimation");
                         throw null;
                     }
                     // The preselected entry is found by comparing the current animation with the
                     // two lazily loaded ones. A match on neither looks up "Unknown", which is not
                     // in the list.
-                    builder.setSingleChoiceItems(animationNames, ArraysKt.indexOf(animationNames, a_2.a(selectedAnimation, (Animation) fragment.fadeInOutAnimationLazy.getValue()) ? fade : a_2.a(selectedAnimation, (Animation) fragment.secondaryLazy.getValue()) ? "Zoom In/Out" : "Unknown"), new DialogClickListener(2, fragment));
+                    builder.setSingleChoiceItems(animationNames, ArraysKt.indexOf(animationNames, Intrinsics.areEqual(selectedAnimation, (Animation) fragment.fadeInOutAnimationLazy.getValue()) ? fade : Intrinsics.areEqual(selectedAnimation, (Animation) fragment.secondaryLazy.getValue()) ? "Zoom In/Out" : "Unknown"), new DialogClickListener(2, fragment));
                     builder.create().show();
                     return;
                 }
@@ -87,25 +87,25 @@ public final class FartCushionClickListener implements View.OnClickListener {
                 default: {
                     FartCushion fragment = this.cushion;
                     int i = FartCushion.initialIndex;
-                    a_2.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     StringBuilder urlBuilder = new StringBuilder();
                     urlBuilder.append("http://play.google.com/store/apps/details?id=");
                     urlBuilder.append(fragment.requireContext().getPackageName());
                     String storeUrl = urlBuilder.toString();
                     FragmentFartCushionBinding binding = fragment.binding;
                     if (binding == null) {
-                        a_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     NestedScrollView root = (NestedScrollView) binding.root;
-                    a_2.e("binding.root", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     // Captures the whole scroll view at its current size. A zero width or height
                     // makes createBitmap throw.
                     Bitmap createBitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                    a_2.e("createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)", createBitmap);
+                    Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)");
                     root.draw(new Canvas(createBitmap));
                     String string = fragment.getString(R.string.share_app_message);
-                    a_2.e("getString(R.string.share_app_message)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.share_app_message)");
                     Context context = fragment.getContext();
                     // Every share overwrites the same cache file. If k() returns null, the name is
                     // resolved without a parent directory.

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.FartTimer;
@@ -41,9 +41,9 @@ public final class FartTimerClickListener implements View.OnClickListener {
                 case 0: {
                     FartTimer fragment = this.timer;
                     int i = FartTimer.timerLoaded;
-                    a_2.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     String[] stringArray = fragment.getResources().getStringArray(R.array.sound_names);
-                    a_2.e("resources.getStringArray(R.array.sound_names)", stringArray);
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.sound_names)");
                     // Preselects the sound chosen last time.
                     int selectedIndex = fragment.selectedSoundIndex;
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), 0);
@@ -58,23 +58,23 @@ public final class FartTimerClickListener implements View.OnClickListener {
                 case 1: {
                     FartTimer fragment = this.timer;
                     int i = FartTimer.timerLoaded;
-                    a_2.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     StringBuilder urlBuilder = new StringBuilder();
                     urlBuilder.append("http://play.google.com/store/apps/details?id=");
                     urlBuilder.append(fragment.requireContext().getPackageName());
                     String storeUrl = urlBuilder.toString();
                     FartTimerBinding binding = fragment.binding;
                     if (binding == null) {
-                        a_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     NestedScrollView root = (NestedScrollView) binding.root;
-                    a_2.e("binding.root", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     Bitmap createBitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                    a_2.e("createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)", createBitmap);
+                    Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)");
                     root.draw(new Canvas(createBitmap));
                     String string = fragment.getString(R.string.share_message);
-                    a_2.e("getString(R.string.share_message)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.share_message)");
                     Context context = fragment.getContext();
                     // Every share overwrites the same cache file. If k() returns null, the name is
                     // resolved without a parent directory.
@@ -98,9 +98,9 @@ public final class FartTimerClickListener implements View.OnClickListener {
                 case 2: {
                     FartTimer fragment = this.timer;
                     int i = FartTimer.timerLoaded;
-                    a_2.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     String[] stringArray = fragment.getResources().getStringArray(R.array.animation_names);
-                    a_2.e("resources.getStringArray(R.array.animation_names)", stringArray);
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.animation_names)");
                     int selectedIndex = fragment.selectedTimerIndex;
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), 0);
                     builder.setIcon(R.drawable.ic_outline_animation);
@@ -114,7 +114,7 @@ public final class FartTimerClickListener implements View.OnClickListener {
                 default: {
                     FartTimer fragment = this.timer;
                     int i = FartTimer.timerLoaded;
-                    a_2.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CountDownTimer countDownTimer = fragment.countDownTimer;
                     // Cancelling first means only one countdown runs at a time.
                     if (countDownTimer != null) {

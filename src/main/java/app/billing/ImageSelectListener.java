@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import bindings.FragmentFartCushionBinding;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evtedor.cartoonfartsounds.fragment.FartCushion;
 
@@ -25,16 +25,16 @@ public final class ImageSelectListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         int i = FartCushion.initialIndex;
         FartCushion fartCushion = this.cushion;
-        a_2.f("this$0", fartCushion);
+        Intrinsics.checkNotNullParameter(fartCushion, "this$0");
         Integer[] resources = this.imageResources;
-        a_2.f("$imageResources", resources);
+        Intrinsics.checkNotNullParameter(resources, "$imageResources");
         // Stored first, so the dialog preselects this position when reopened.
         fartCushion.pressCount = which;
         // which must be within imageResources, or this throws ArrayIndexOutOfBoundsException.
         int intValue = resources[which].intValue();
         FragmentFartCushionBinding binding = fartCushion.binding;
         if (binding == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding.fartImageView).setImageResource(intValue);

@@ -11,7 +11,7 @@ import j2.h_2;
 import j2.o_2;
 import j2.p_2;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class ProductDetailsSetupListener implements c_2 {
 
     @Override
     public final void a(h_2 billingResult) {
-        a_2.f("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b == 0) {
             o_2[] queryProductDetailsParamsArr = new o_2[2];
             f_2 query1 = new f_2(14, null);
@@ -62,7 +62,7 @@ public final class ProductDetailsSetupListener implements c_2 {
             if (client != null) {
                 client.Y(params, new SubscriptionPurchaseListener(subscription, 2));
             } else {
-                a_2.u("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
         }
@@ -75,7 +75,7 @@ public final class ProductDetailsSetupListener implements c_2 {
         if (client != null) {
             client.Z(new ProductDetailsSetupListener(subscription));
         } else {
-            a_2.u("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }

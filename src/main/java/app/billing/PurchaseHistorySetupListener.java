@@ -7,7 +7,7 @@ import g3.a0_2;
 import j2.c_2;
 import j2.h_2;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseHistorySetupListener implements c_2 {
     public final e.b_2 billingClient;
@@ -20,7 +20,7 @@ public final class PurchaseHistorySetupListener implements c_2 {
 
     @Override
     public final void a(h_2 billingResult) {
-        a_2.f("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b == 0) {
             a0_2 params = new a0_2();
             params.a = "subs";

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.Subscription;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         switch (mode) {
             case 1:
                 int i = Subscription.DEFAULT_STATE;
-                a_2.f("this$0", subscription);
+                Intrinsics.checkNotNullParameter(subscription, "this$0");
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(subscription.requireContext());
                 dialog.setContentView(R.layout.bottom_sheet);
                 TextView currentSubText = (TextView) dialog.findViewById(R.id.current_sub_text);
@@ -44,14 +44,14 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         currentSubText.setText(subscription.getPremiumPrefs().getString("subType", "Checking Subscription"));
                     }
                     List<String> list = subscription.subscriptionIds;
-                    if (a_2.a(purchasedProductId, list.get(0))) {
+                    if (Intrinsics.areEqual(purchasedProductId, list.get(0))) {
                         if (upgradeSubText != null) {
                             upgradeSubText.setVisibility(0);
                         }
                         if (downgradeSubText != null) {
                             downgradeSubText.setVisibility(4);
                         }
-                    } else if (a_2.a(purchasedProductId, list.get(1))) {
+                    } else if (Intrinsics.areEqual(purchasedProductId, list.get(1))) {
                         if (upgradeSubText != null) {
                             upgradeSubText.setVisibility(4);
                         }
@@ -83,24 +83,24 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i2 = Subscription.DEFAULT_STATE;
-                a_2.f("this$0", subscription);
+                Intrinsics.checkNotNullParameter(subscription, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
                 subscription.startActivity(intent);
                 return;
             case 3:
                 int i3 = Subscription.DEFAULT_STATE;
-                a_2.f("this$0", subscription);
+                Intrinsics.checkNotNullParameter(subscription, "this$0");
                 subscription.launchBillingFlow((String) subscription.subscriptionIds.get(1));
                 return;
             default:
                 int i4 = Subscription.DEFAULT_STATE;
-                a_2.f("this$0", subscription);
+                Intrinsics.checkNotNullParameter(subscription, "this$0");
                 subscription.launchBillingFlow((String) subscription.subscriptionIds.get(0));
                 return;
             case 0:
                 int i10 = Subscription.DEFAULT_STATE;
-                a_2.f("this$0", subscription);
+                Intrinsics.checkNotNullParameter(subscription, "this$0");
                 Context context = subscription.requireContext();
                 l2.b_2 params = new l2.b_2(13);
                 j2.b_2 billingClient = new j2.b_2(context, params);

@@ -15,7 +15,7 @@ import j2.l_2;
 import j2.m_2;
 import j2.n_2;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,8 +37,8 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
     public final void a(h_2 billingResult, List list) {
         int i = Subscription.DEFAULT_STATE;
         Subscription subscription = this.subscription;
-        a_2.f("this$0", subscription);
-        a_2.f("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(subscription, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b != 0 || list == null) {
             return;
         }
@@ -50,14 +50,14 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
     public final void b(ArrayList productDetails) {
         int i = Subscription.DEFAULT_STATE;
         Subscription subscription = this.subscription;
-        a_2.f("this$0", subscription);
+        Intrinsics.checkNotNullParameter(subscription, "this$0");
         if (!productDetails.isEmpty()) {
             if (productDetails.size() == subscription.subscriptionIds.size()) {
                 int size = productDetails.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     List<String> list = subscription.subscriptionIds;
                     // Store the first offer token of each known product under "<productId>_offerToken"
-                    if (a_2.a(((l_2) productDetails.get(i2)).c, list.get(0))) {
+                    if (Intrinsics.areEqual(((l_2) productDetails.get(i2)).c, list.get(0))) {
                         PremiumPrefs premiumPrefs = subscription.getPremiumPrefs();
                         StringBuilder builder = new StringBuilder();
                         builder.append(list.get(0));
@@ -65,9 +65,9 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
                         List<k_2> offers = ((l_2) productDetails.get(i2)).j;
                         Objects.requireNonNull(offers);
                         String offerToken = offers.get(0).a;
-                        a_2.e("Objects.requireNonNull(\n\u2026          )[0].offerToken", offerToken);
+                        Intrinsics.checkNotNullExpressionValue(offerToken, "Objects.requireNonNull(\n\u2026          )[0].offerToken");
                         premiumPrefs.putString(builder.toString(), offerToken);
-                    } else if (a_2.a(((l_2) productDetails.get(i2)).c, list.get(1))) {
+                    } else if (Intrinsics.areEqual(((l_2) productDetails.get(i2)).c, list.get(1))) {
                         PremiumPrefs premiumPrefs2 = subscription.getPremiumPrefs();
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(list.get(1));
@@ -75,14 +75,14 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
                         List<k_2> offers2 = ((l_2) productDetails.get(i2)).j;
                         Objects.requireNonNull(offers2);
                         String offerToken2 = offers2.get(0).a;
-                        a_2.e("Objects.requireNonNull(\n\u2026          )[0].offerToken", offerToken2);
+                        Intrinsics.checkNotNullExpressionValue(offerToken2, "Objects.requireNonNull(\n\u2026          )[0].offerToken");
                         premiumPrefs2.putString(builder2.toString(), offerToken2);
                     }
                 }
             }
             ArrayList detailsList = subscription.productDetailsList;
             if (detailsList == null) {
-                a_2.u("productDetailsList");
+                Intrinsics.throwUninitializedPropertyAccessException("productDetailsList");
                 throw null;
             }
             detailsList.clear();
@@ -90,7 +90,7 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
             if (handler != null) {
                 handler.postDelayed(new x0_2(subscription, 7, productDetails), 2000L);
             } else {
-                a_2.u("handler");
+                Intrinsics.throwUninitializedPropertyAccessException("handler");
                 throw null;
             }
         }
@@ -103,9 +103,9 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
             case 1:
                 // Acknowledge purchased subscriptions that are not acknowledged yet
                 int i2 = Subscription.DEFAULT_STATE;
-                a_2.f("this$0", subscription);
-                a_2.f("billingResult", billingResult);
-                a_2.f("list", list);
+                Intrinsics.checkNotNullParameter(subscription, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "list");
                 if (billingResult.b == 0) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -122,9 +122,9 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
             default:
                 // Restore: keep the first active purchase, or reset the premium state
                 int i3 = Subscription.DEFAULT_STATE;
-                a_2.f("this$0", subscription);
-                a_2.f("billingResult1", billingResult);
-                a_2.f("list", list);
+                Intrinsics.checkNotNullParameter(subscription, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult1");
+                Intrinsics.checkNotNullParameter(list, "list");
                 if (billingResult.b == 0) {
                     Purchase restored = null;
                     for (Object item : list) {
@@ -137,18 +137,18 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
                     if (restored != null) {
                         PremiumPrefs premiumPrefs = subscription.getPremiumPrefs();
                         String purchaseToken = restored.b();
-                        a_2.e("list[0].purchaseToken", purchaseToken);
+                        Intrinsics.checkNotNullExpressionValue(purchaseToken, "list[0].purchaseToken");
                         premiumPrefs.putString("purchasedToken", purchaseToken);
                         PremiumPrefs premiumPrefs2 = subscription.getPremiumPrefs();
                         Object productId = restored.a().get(0);
-                        a_2.e("list[0].products[0]", productId);
+                        Intrinsics.checkNotNullExpressionValue(productId, "list[0].products[0]");
                         premiumPrefs2.putString("purchasedProductId", (String) productId);
                         SharedPreferences.Editor editor = subscription.getPremiumPrefs().editor;
                         editor.putInt("Premium", 1);
                         editor.commit();
                         String restoredMessage = subscription.getString(R.string.successfully_restored_text);
                         android.view.View view = subscription.requireView();
-                        a_2.c(restoredMessage);
+                        Intrinsics.checkNotNull(restoredMessage);
                         com.google.android.material.snackbar.Snackbar.make(view, restoredMessage, -1).show();
                         return;
                     }
@@ -157,7 +157,7 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
                     subscription.getPremiumPrefs().putString("purchasedToken", "");
                     String noPurchaseMessage = subscription.getString(R.string.no_purchase_found_text);
                     android.view.View rootView = subscription.requireView();
-                    a_2.c(noPurchaseMessage);
+                    Intrinsics.checkNotNull(noPurchaseMessage);
                     com.google.android.material.snackbar.Snackbar.make(rootView, noPurchaseMessage, -1).show();
                     SharedPreferences.Editor resetEditor = subscription.getPremiumPrefs().editor;
                     resetEditor.putInt("Premium", 0);

@@ -3,7 +3,7 @@ package app.billing;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.CountDownTimer;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.slider.Slider;
 import com.evtedor.cartoonfartsounds.fragment.FartTimer;
@@ -22,8 +22,8 @@ public final class TimerSliderListener implements Slider.OnChangeListener {
         Slider slider = (Slider) obj;
         int i = FartTimer.timerLoaded;
         FartTimer fartTimer = this.timer;
-        a_2.f("this$0", fartTimer);
-        a_2.f("<anonymous parameter 0>", slider);
+        Intrinsics.checkNotNullParameter(fartTimer, "this$0");
+        Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
         // The slider value is truncated to an index, so 2.0 reads timerValues[2]. The slider range
         // must stay within the array bounds.
         int intValue = fartTimer.timerValues[(int) value].intValue();
@@ -35,7 +35,7 @@ public final class TimerSliderListener implements Slider.OnChangeListener {
         AnimationDrawable bombAnimation = fartTimer.animationDrawable;
         // Throws if bombAnimation has not been set.
         if (bombAnimation == null) {
-            a_2.u("bombAnimation");
+            Intrinsics.throwUninitializedPropertyAccessException("bombAnimation");
             throw null;
         }
         bombAnimation.start();

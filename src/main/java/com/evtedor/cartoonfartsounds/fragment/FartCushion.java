@@ -21,7 +21,7 @@ import com.evtedor.cartoonfartsounds.R;
 
 import j2.t_2;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,7 +66,7 @@ public final class FartCushion extends Fragment {
         super.onDestroy();
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 == null) {
-            a_2.u("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
         // stop is called only while playing, then the player is always released; after release it
@@ -74,14 +74,14 @@ public final class FartCushion extends Fragment {
         if (mediaPlayer2.isPlaying()) {
             MediaPlayer mediaPlayer4 = this.mediaPlayer;
             if (mediaPlayer4 == null) {
-                a_2.u("mediaPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                 throw null;
             }
             mediaPlayer4.stop();
         }
         MediaPlayer mediaPlayer5 = this.mediaPlayer;
         if (mediaPlayer5 == null) {
-            a_2.u("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
         mediaPlayer5.release();
@@ -89,7 +89,7 @@ public final class FartCushion extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_cushion, viewGroup, false);
         // i tracks the id being looked up, so the exception at the end names the first view the
         // layout lacks.
@@ -108,7 +108,7 @@ public final class FartCushion extends Fragment {
                         this.binding = new FragmentFartCushionBinding((NestedScrollView) inflate, imageView, button,
                                 button1, button2);
                         NestedScrollView root = (NestedScrollView) this.binding.root;
-                        a_2.e("binding.root", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -121,38 +121,38 @@ public final class FartCushion extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Resolving the lazy animation here fixes fadeInOutAnimation before any click listener can
         // read it.
         Animation value = (Animation) this.fadeInOutAnimationLazy.getValue();
-        a_2.e("fadeInOutAnimation", value);
+        Intrinsics.checkNotNullExpressionValue(value, "fadeInOutAnimation");
         this.fadeInOutAnimation = value;
         this.selectedAnimation = value;
         FragmentFartCushionBinding fragmentFartCushionBinding = this.binding;
         if (fragmentFartCushionBinding == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) fragmentFartCushionBinding.selectImageButton).setOnClickListener(new FartCushionClickListener(this, 0));
         FragmentFartCushionBinding fragmentFartCushionBinding3 = this.binding;
         if (fragmentFartCushionBinding3 == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) fragmentFartCushionBinding3.imageAnimationButton).setOnClickListener(new FartCushionClickListener(this, 1));
         FragmentFartCushionBinding fragmentFartCushionBinding4 = this.binding;
         if (fragmentFartCushionBinding4 == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) fragmentFartCushionBinding4.shareButton).setOnClickListener(new FartCushionClickListener(this, 2));
         FragmentFartCushionBinding fragmentFartCushionBinding5 = this.binding;
         if (fragmentFartCushionBinding5 == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View imageView = (ImageView) fragmentFartCushionBinding5.fartImageView;
-        a_2.e("binding.fartImageView", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.fartImageView");
         // The image view is passed along so the listener can act on it without going back through
         // the binding.
         imageView.setOnClickListener(new ViewClickListener(this, 2, imageView));

@@ -19,7 +19,7 @@ import holders.CardBinding;
 
 import j2.t_2;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for the feedback screen: a text field and a submit button.
@@ -34,7 +34,7 @@ public final class FartFeedback extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_feedback, viewGroup, false);
         // i holds the id being checked, so a missing view is named in the exception.
         int i = R.id.btnSubmit;
@@ -50,7 +50,7 @@ public final class FartFeedback extends Fragment {
                     // views; the views bound differ by layout.
                     this.binding = new CardBinding((NestedScrollView) inflate, button, textInputEditText, imageView, 14);
                     NestedScrollView root = (NestedScrollView) this.binding.root;
-                    a_2.e("binding.root", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -60,10 +60,10 @@ public final class FartFeedback extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         CardBinding cardBinding = this.binding;
         if (cardBinding == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) cardBinding.btnSubmit).setOnClickListener(new ItemClickListener(4, this));

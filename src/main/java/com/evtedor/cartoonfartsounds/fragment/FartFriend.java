@@ -25,7 +25,7 @@ import kotlin.collections.ArraysKt;
 
 import j2.t_2;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,7 +56,7 @@ public final class FartFriend extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_friend, viewGroup, false);
         // i is moved forward with each lookup so the exception names the first missing view out of
         // eight.
@@ -86,14 +86,14 @@ public final class FartFriend extends Fragment {
                                     if (textInputLayout != null) {
                                         this.binding = new FragmentFartFriendBinding((ConstraintLayout) inflate, button, textInputEditText, radioButton, radioButton2, radioGroup, spinner, spinner2, textInputLayout);
                                         String[] stringArray = getResources().getStringArray(R.array.sound_names);
-                                        a_2.e("resources.getStringArray(R.array.sound_names)", stringArray);
+                                        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.sound_names)");
                                         // Copied into a mutable list so the spinner adapter is
                                         // backed by a list this fragment owns.
                                         this.fartSounds = new ArrayList((Collection) ArraysKt.asList(stringArray));
                                         Context context = requireContext();
                                         ArrayList arrayList = this.fartSounds;
                                         if (arrayList == null) {
-                                            a_2.u("fartSounds");
+                                            Intrinsics.throwUninitializedPropertyAccessException("fartSounds");
                                             throw null;
                                         }
                                         // These ids are the platform's simple spinner item and
@@ -102,40 +102,40 @@ public final class FartFriend extends Fragment {
                                         arrayAdapter.setDropDownViewResource(17367049);
                                         FragmentFartFriendBinding fragmentFartFriendBinding = this.binding;
                                         if (fragmentFartFriendBinding == null) {
-                                            a_2.u("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((Spinner) fragmentFartFriendBinding.spinnerSounds).setAdapter(arrayAdapter);
                                         // The image spinner reads its labels straight from the
                                         // image_options array resource.
                                         ArrayAdapter createFromResource = ArrayAdapter.createFromResource(requireContext(), R.array.image_options, 17367048);
-                                        a_2.e("createFromResource(\n    \u2026pinner_item\n            )", createFromResource);
+                                        Intrinsics.checkNotNullExpressionValue(createFromResource, "createFromResource(\n    \u2026pinner_item\n            )");
                                         createFromResource.setDropDownViewResource(17367049);
                                         FragmentFartFriendBinding fragmentFartFriendBinding3 = this.binding;
                                         if (fragmentFartFriendBinding3 == null) {
-                                            a_2.u("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((Spinner) fragmentFartFriendBinding3.spinnerImages).setAdapter(createFromResource);
                                         FragmentFartFriendBinding fragmentFartFriendBinding4 = this.binding;
                                         if (fragmentFartFriendBinding4 == null) {
-                                            a_2.u("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((Spinner) fragmentFartFriendBinding4.spinnerSounds).setOnItemSelectedListener(new m2_2(3, this));
                                         FragmentFartFriendBinding fragmentFartFriendBinding5 = this.binding;
                                         if (fragmentFartFriendBinding5 == null) {
-                                            a_2.u("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((Button) fragmentFartFriendBinding5.buttonShare).setOnClickListener(new ItemClickListener(5, this));
                                         FragmentFartFriendBinding fragmentFartFriendBinding6 = this.binding;
                                         if (fragmentFartFriendBinding6 == null) {
-                                            a_2.u("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ConstraintLayout root = (ConstraintLayout) fragmentFartFriendBinding6.root;
-                                        a_2.e("binding.root", root);
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }

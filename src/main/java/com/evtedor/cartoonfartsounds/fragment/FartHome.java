@@ -18,7 +18,7 @@ import model.HomeItem;
 
 import j2.t_2;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,14 +32,14 @@ public final class FartHome extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_home, viewGroup, false);
         // Only one required view, so the exception can name recycler_view_home directly.
         RecyclerView recyclerView = (RecyclerView) t_2.o(inflate, R.id.recycler_view_home);
         if (recyclerView != null) {
             this.binding = new FragmentHomeBinding((RelativeLayout) inflate, recyclerView, 19);
             RelativeLayout root = (RelativeLayout) this.binding.root;
-            a_2.e("binding.root", root);
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recycler_view_home)));
@@ -47,31 +47,31 @@ public final class FartHome extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         if (fragmentHomeBinding == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) fragmentHomeBinding.recyclerViewHome;
-        a_2.e("binding.recyclerViewHome", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerViewHome");
         // The entries are added in display order: sound, timer, cushion, shake, friend. A new list
         // is built each time the view is created.
         ArrayList arrayList = new ArrayList();
         String string = getString(R.string.label_fart_sound);
-        a_2.e("getString(R.string.label_fart_sound)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_fart_sound)");
         arrayList.add(new HomeItem(string, R.drawable.ic_sound));
         String string2 = getString(R.string.label_fart_timer);
-        a_2.e("getString(R.string.label_fart_timer)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.label_fart_timer)");
         arrayList.add(new HomeItem(string2, R.drawable.ic_timer));
         String string3 = getString(R.string.label_fart_cushion);
-        a_2.e("getString(R.string.label_fart_cushion)", string3);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.label_fart_cushion)");
         arrayList.add(new HomeItem(string3, R.drawable.ic_cushion));
         String string4 = getString(R.string.label_fart_shake);
-        a_2.e("getString(R.string.label_fart_shake)", string4);
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.label_fart_shake)");
         arrayList.add(new HomeItem(string4, R.drawable.ic_shake));
         String string5 = getString(R.string.label_fart_friend);
-        a_2.e("getString(R.string.label_fart_friend)", string5);
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.label_fart_friend)");
         arrayList.add(new HomeItem(string5, R.drawable.ic_friend));
         Context context = requireContext();
         // The third argument, 0, selects the home mode of the shared MainAdapter; FartSound passes

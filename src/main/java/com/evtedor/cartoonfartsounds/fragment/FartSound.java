@@ -24,7 +24,7 @@ import model.SoundItem;
 
 import j2.t_2;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class FartSound extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_sound, viewGroup, false);
         int i = R.id.fab;
         FloatingActionButton floatingActionButton = (FloatingActionButton) t_2.o(inflate, R.id.fab);
@@ -58,7 +58,7 @@ public final class FartSound extends Fragment {
                 // the root, fab and list.
                 this.binding = new d_2((CoordinatorLayout) inflate, floatingActionButton, recyclerView2, 27, 0);
                 CoordinatorLayout root = (CoordinatorLayout) this.binding.i;
-                a_2.e("binding.root", root);
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -67,32 +67,32 @@ public final class FartSound extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         d_2 fragmentFartSoundBinding = this.binding;
         if (fragmentFartSoundBinding == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FloatingActionButton) fragmentFartSoundBinding.j).setOnClickListener(new StopSoundClickListener());
         d_2 fragmentFartSoundBinding2 = this.binding;
         if (fragmentFartSoundBinding2 == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView2 = (RecyclerView) fragmentFartSoundBinding2.k;
-        a_2.e("binding.recyclerViewSound", recyclerView2);
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerViewSound");
         this.recyclerView = recyclerView2;
         ArrayList items = this.fartItems;
         MainAdapter mainAdapter = new MainAdapter(requireActivity(), items, 1);
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
-            a_2.u("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView3.setAdapter(mainAdapter);
         RecyclerView recyclerView4 = this.recyclerView;
         if (recyclerView4 == null) {
-            a_2.u("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         // The list size does not depend on item content, so layout need not be redone on item
@@ -101,7 +101,7 @@ public final class FartSound extends Fragment {
         // Fill the list only once; the names pair up with soundResIds by position
         if (items.isEmpty()) {
             String[] stringArray = getResources().getStringArray(R.array.fart_sounds);
-            a_2.e("resources.getStringArray(R.array.fart_sounds)", stringArray);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.fart_sounds)");
             ArrayList arrayList = new ArrayList(stringArray.length);
             int index = 0;
             for (String name : stringArray) {

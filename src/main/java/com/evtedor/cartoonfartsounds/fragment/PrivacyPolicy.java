@@ -16,7 +16,7 @@ import com.evtedor.cartoonfartsounds.R;
 
 import j2.t_2;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that shows the privacy policy page in a WebView. Its view comes from z, and J then
@@ -28,16 +28,16 @@ public final class PrivacyPolicy extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // binding is set only in z, so J must run after z has returned a view. Otherwise this
         // throws.
         PrivacyPolicyBinding binding = this.binding;
         if (binding == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = (WebView) binding.child;
-        a_2.e("binding.webView", webView);
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
         webView.loadUrl("https://apps.example/privacy-policy.html");
 
         WebViewClient myWebClient = new WebViewClient();
@@ -48,7 +48,7 @@ public final class PrivacyPolicy extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.privacy_policy, container, false);
         // Throws with the resource name when the layout lacks the WebView, so a broken layout
         // fails right away rather than later in J.
@@ -58,7 +58,7 @@ public final class PrivacyPolicy extends Fragment {
         }
         binding = new PrivacyPolicyBinding((ConstraintLayout) inflate, webView, 20);
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        a_2.e("binding.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -40,7 +40,7 @@ import g3.a0_2;
 import j2.e_2;
 import j2.t_2;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class Subscription extends Fragment implements SubscriptionHost {
         super.onResume();
         j2.b_2 billingClient = this.billingClient;
         if (billingClient == null) {
-            a_2.u("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         a0_2 params = new a0_2();
@@ -85,7 +85,7 @@ public final class Subscription extends Fragment implements SubscriptionHost {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Every field used elsewhere is created here. A new billing client is built each time the
         // view is created.
         productDetailsList = new ArrayList();
@@ -98,13 +98,13 @@ public final class Subscription extends Fragment implements SubscriptionHost {
 
         SubscriptionBinding binding = this.binding;
         if (binding == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding.restoreSubText).setOnClickListener(new SubscriptionClickListener(this, 0));
         SubscriptionBinding binding1 = this.binding;
         if (binding1 == null) {
-            a_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding1.manageSubText).setOnClickListener(new SubscriptionClickListener(this, 1));
@@ -118,7 +118,7 @@ public final class Subscription extends Fragment implements SubscriptionHost {
         if (premiumPrefs != null) {
             return premiumPrefs;
         }
-        a_2.u("premiumPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("premiumPrefs");
         throw null;
     }
 
@@ -130,19 +130,19 @@ public final class Subscription extends Fragment implements SubscriptionHost {
         ArrayList productDetailsList = this.productDetailsList;
 
         if (productDetailsList == null) {
-            a_2.u("productDetailsList");
+            Intrinsics.throwUninitializedPropertyAccessException("productDetailsList");
             throw null;
         }
         for (j2.l_2 productDetails : 
             (ArrayList<j2.l_2>) productDetailsList) {
-            if (a_2.a(productDetails.c, productId)) {
+            if (Intrinsics.areEqual(productDetails.c, productId)) {
                 List offerDetails = productDetails.j;
 
-                a_2.c(offerDetails);
+                Intrinsics.checkNotNull(offerDetails);
                 // Only the first offer of the product is used, and the product must have at least
                 // one offer.
                 String offerToken = ((j2.k_2) offerDetails.get(0)).a;
-                a_2.e("productDetails\n         …              .offerToken", offerToken);
+                Intrinsics.checkNotNullExpressionValue(offerToken, "productDetails\n         …              .offerToken");
 
                 j2.d_2 paramsBuilder = new j2.d_2(0);
 
@@ -179,7 +179,7 @@ public final class Subscription extends Fragment implements SubscriptionHost {
                         j2.b_2 billingClient = this.billingClient;
 
                         if (billingClient == null) {
-                            a_2.u("billingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
                         // The flow is launched once for each product whose id matches productId.
@@ -205,7 +205,7 @@ public final class Subscription extends Fragment implements SubscriptionHost {
         params.a = token;
         j2.b_2 billingClient = this.billingClient;
         if (billingClient == null) {
-            a_2.u("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         billingClient.V(params, new androidx.fragment.app.f_2(this, 5, purchase));
@@ -213,7 +213,7 @@ public final class Subscription extends Fragment implements SubscriptionHost {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_subscription, container, false);
         // i always holds the id of the view being looked up. When a lookup fails, the exception
         // below names the first missing view.
@@ -246,7 +246,7 @@ public final class Subscription extends Fragment implements SubscriptionHost {
                                         // TextViews would bind listeners to the wrong views.
                                         binding = new SubscriptionBinding((NestedScrollView) inflate, imageView, loadProducts, manageSubText, recyclerView, restoreSubText, termsText, textView2, textView3);
                                         NestedScrollView root = (NestedScrollView) binding.root;
-                                        a_2.e("binding.root", root);
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }

@@ -13,7 +13,7 @@ import android.widget.RemoteViews;
 
 import com.evtedor.cartoonfartsounds.R;
 
-import j5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -29,11 +29,11 @@ public final class FartSoundboardWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        a_2.f("context", context);
-        a_2.f("intent", intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onReceive(context, intent);
 
-        if (a_2.a(intent.getAction(), "FART_SOUND_CLICKED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "FART_SOUND_CLICKED")) {
             Random random = new Random();
             // nextInt(3) yields 0, 1 or 2.
             int fartIndex = random.nextInt(3);
@@ -51,7 +51,7 @@ public final class FartSoundboardWidgetProvider extends AppWidgetProvider {
                 }
                 MediaPlayer mMediaPlayer2 = this.mediaPlayer;
                 if (mMediaPlayer2 == null) {
-                    a_2.u("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 mMediaPlayer2.setDataSource(context, uri);
@@ -74,9 +74,9 @@ public final class FartSoundboardWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        a_2.f("context", context);
-        a_2.f("appWidgetManager", appWidgetManager);
-        a_2.f("appWidgetIds", appWidgetIds);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         super.onUpdate(context, appWidgetManager, appWidgetIds);
 
         for (int appWidgetId : appWidgetIds) {
