@@ -8,6 +8,6 @@ public final class c1_2 {
     /** The products (j2.o_2) to ask for. */
     public List i;
 
-    public c1_2(androidx.activity.e_2 unused) {
+    public c1_2(androidx.activity.StoreValueCast unused) {
     }
 }

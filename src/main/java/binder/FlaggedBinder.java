@@ -3,13 +3,13 @@ package binder;
 import android.os.IBinder;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A binder with a flag.
  */
 public final class FlaggedBinder {
-    public static final Parcelable.Creator<FlaggedBinder> CREATOR = new a_2(17);
+    public static final Parcelable.Creator<FlaggedBinder> CREATOR = new MultiTypeCreator(17);
     public final boolean flag;
     public final IBinder binder;
 

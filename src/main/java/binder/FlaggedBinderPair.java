@@ -3,13 +3,13 @@ package binder;
 import android.os.IBinder;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * Two binders with a flag.
  */
 public final class FlaggedBinderPair {
-    public static final Parcelable.Creator<FlaggedBinderPair> CREATOR = new a_2(18);
+    public static final Parcelable.Creator<FlaggedBinderPair> CREATOR = new MultiTypeCreator(18);
     public final boolean flag;
     public final IBinder firstBinder;
     public final IBinder secondBinder;

@@ -83,7 +83,7 @@ class CompatDelegate(
         this(8, Build.VERSION.SDK_INT
             .takeIf { it >= 25 }
             ?.let { ContentInfoApi25(uri, description, linkUri) }
-            ?: androidx.activity.result.d_2(uri, description, linkUri, 8, 0))
+            ?: androidx.activity.result.MergedHolder(uri, description, linkUri, 8, 0))
 
     constructor(group: ViewGroup) :
         this(24, group.overlay)
@@ -91,7 +91,7 @@ class CompatDelegate(
     constructor(window: Window, view: View) :
         this(7, createWindowCompat(window, view))
 
-    constructor(source: androidx.activity.e_2) :
+    constructor(source: androidx.activity.StoreValueCast) :
         this(14, null)
 
     constructor(behavior: SwipeDismissBehavior<*>) :

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A back-stack entry's saved state: its id, its destination id, its arguments and its own saved
  * state.
  */
 public final class EntryState implements Parcelable {
-    public static final Parcelable.Creator<EntryState> CREATOR = new a_2(5);
+    public static final Parcelable.Creator<EntryState> CREATOR = new MultiTypeCreator(5);
     public final String id;
     public final int destinationId;
     public final Bundle args;

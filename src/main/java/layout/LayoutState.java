@@ -3,14 +3,14 @@ package layout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A linear list layout's saved state: the anchor item, its offset and whether it is laid out from
  * the end.
  */
 public final class LayoutState implements Parcelable {
-    public static final Parcelable.Creator<LayoutState> CREATOR = new a_2(4);
+    public static final Parcelable.Creator<LayoutState> CREATOR = new MultiTypeCreator(4);
     public final int anchorPosition;
     public final int anchorOffset;
     public final boolean anchorLayoutFromEnd;

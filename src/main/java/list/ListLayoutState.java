@@ -3,14 +3,14 @@ package list;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A grid layout's saved state: the anchor item, the first visible item, each span's offset and
  * whether the layout is reversed.
  */
 public final class ListLayoutState implements Parcelable {
-    public static final Parcelable.Creator<ListLayoutState> CREATOR = new a_2(14);
+    public static final Parcelable.Creator<ListLayoutState> CREATOR = new MultiTypeCreator(14);
     public final int anchorPosition;
     public final int visibleAnchorPosition;
     public final int[] spanOffsets;

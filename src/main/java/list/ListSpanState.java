@@ -3,14 +3,14 @@ package list;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A full-span item of a grid layout: its position, gap direction, the gap in each span and whether
  * an unwanted gap follows it.
  */
 public final class ListSpanState implements Parcelable {
-    public static final Parcelable.Creator<ListSpanState> CREATOR = new a_2(15);
+    public static final Parcelable.Creator<ListSpanState> CREATOR = new MultiTypeCreator(15);
     public final int position;
     public final int gapDir;
     public final int[] gapPerSpan;

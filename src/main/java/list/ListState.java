@@ -3,13 +3,13 @@ package list;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A list's saved state: its layout's own saved state.
  */
 public final class ListState implements Parcelable {
-    public static final Parcelable.Creator<ListState> CREATOR = new a_2(13);
+    public static final Parcelable.Creator<ListState> CREATOR = new MultiTypeCreator(13);
     public final Parcelable layoutState;
 
     public ListState(Parcel parcel) {

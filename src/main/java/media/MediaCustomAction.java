@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A player's custom action: its action string, name, icon and extras.
  */
 public final class MediaCustomAction implements Parcelable {
-    public static final Parcelable.Creator<MediaCustomAction> CREATOR = new a_2(12);
+    public static final Parcelable.Creator<MediaCustomAction> CREATOR = new MultiTypeCreator(12);
     public final String action;
     public final CharSequence name;
     public final int icon;

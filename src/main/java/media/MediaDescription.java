@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A media item's description: its media id and title.
  */
 public final class MediaDescription implements Parcelable {
-    public static final Parcelable.Creator<MediaDescription> CREATOR = new a_2(7);
+    public static final Parcelable.Creator<MediaDescription> CREATOR = new MultiTypeCreator(7);
     public final String mediaId;
     public final CharSequence title;
 

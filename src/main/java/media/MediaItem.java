@@ -3,13 +3,13 @@ package media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A browsable or playable media item: its flags and description.
  */
 public final class MediaItem implements Parcelable {
-    public static final Parcelable.Creator<MediaItem> CREATOR = new a_2(6);
+    public static final Parcelable.Creator<MediaItem> CREATOR = new MultiTypeCreator(6);
     public final int flags;
     public final MediaDescription description;
 

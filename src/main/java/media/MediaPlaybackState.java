@@ -3,13 +3,13 @@ package media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A player's playback state: the state, position, speed and the actions it supports.
  */
 public final class MediaPlaybackState implements Parcelable {
-    public static final Parcelable.Creator<MediaPlaybackState> CREATOR = new a_2(11);
+    public static final Parcelable.Creator<MediaPlaybackState> CREATOR = new MultiTypeCreator(11);
     public final int state;
     public final long position;
     public final float speed;

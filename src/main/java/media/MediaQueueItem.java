@@ -3,13 +3,13 @@ package media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * An entry of a play queue: its description and queue id.
  */
 public final class MediaQueueItem implements Parcelable {
-    public static final Parcelable.Creator<MediaQueueItem> CREATOR = new a_2(9);
+    public static final Parcelable.Creator<MediaQueueItem> CREATOR = new MultiTypeCreator(9);
     public final MediaDescription description;
     public final long id;
 

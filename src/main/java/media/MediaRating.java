@@ -3,13 +3,13 @@ package media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A rating: its style and value.
  */
 public final class MediaRating implements Parcelable {
-    public static final Parcelable.Creator<MediaRating> CREATOR = new a_2(8);
+    public static final Parcelable.Creator<MediaRating> CREATOR = new MultiTypeCreator(8);
     public final int ratingStyle;
     public final float ratingValue;
 

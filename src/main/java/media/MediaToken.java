@@ -3,13 +3,13 @@ package media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A media session token: the platform token it wraps.
  */
 public final class MediaToken implements Parcelable {
-    public static final Parcelable.Creator<MediaToken> CREATOR = new a_2(10);
+    public static final Parcelable.Creator<MediaToken> CREATOR = new MultiTypeCreator(10);
     public final Parcelable inner;
 
     public MediaToken(Parcel parcel) {

@@ -2,13 +2,13 @@ package parcel;
 
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * Two codes and a text.
  */
 public final class CodedText {
-    public static final Parcelable.Creator<CodedText> CREATOR = new a_2(21);
+    public static final Parcelable.Creator<CodedText> CREATOR = new MultiTypeCreator(21);
     public final int firstInt;
     public final int secondInt;
     public final String text;

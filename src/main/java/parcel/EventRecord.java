@@ -2,13 +2,13 @@ package parcel;
 
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * An event: two ints, a time and a text.
  */
 public final class EventRecord {
-    public static final Parcelable.Creator<EventRecord> CREATOR = new a_2(28);
+    public static final Parcelable.Creator<EventRecord> CREATOR = new MultiTypeCreator(28);
     public final int firstInt;
     public final int secondInt;
     public final long firstLong;

@@ -3,13 +3,13 @@ package parcel;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * An event report: a name, a time, a status, extras and four strings.
  */
 public final class EventReport {
-    public static final Parcelable.Creator<EventReport> CREATOR = new a_2(29);
+    public static final Parcelable.Creator<EventReport> CREATOR = new MultiTypeCreator(29);
     public final String firstString;
     public final long firstLong;
     public final StatusInfo status;

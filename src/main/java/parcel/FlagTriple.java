@@ -2,13 +2,13 @@ package parcel;
 
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * Three flags.
  */
 public final class FlagTriple {
-    public static final Parcelable.Creator<FlagTriple> CREATOR = new a_2(25);
+    public static final Parcelable.Creator<FlagTriple> CREATOR = new MultiTypeCreator(25);
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;

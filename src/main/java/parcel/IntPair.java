@@ -3,7 +3,7 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 import j2.ParcelWriter;
 
@@ -11,7 +11,7 @@ import j2.ParcelWriter;
  * Two ints.
  */
 public final class IntPair implements Parcelable {
-    public static final Parcelable.Creator<IntPair> CREATOR = new a_2(23);
+    public static final Parcelable.Creator<IntPair> CREATOR = new MultiTypeCreator(23);
     public final int firstInt;
     public final int secondInt;
 
@@ -25,7 +25,7 @@ public final class IntPair implements Parcelable {
         return 0;
     }
 
-    /** The layout a_2(23) reads: ids 1 and 2. */
+    /** The layout MultiTypeCreator(23) reads: ids 1 and 2. */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObject(parcel, 20293);

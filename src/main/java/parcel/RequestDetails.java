@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * A request's details: the 24 fields of its tagged layout, in id order.
  */
 public final class RequestDetails {
-    public static final Parcelable.Creator<RequestDetails> CREATOR = new a_2(26);
+    public static final Parcelable.Creator<RequestDetails> CREATOR = new MultiTypeCreator(26);
     public final int firstInt;
     public final long firstLong;
     public final Bundle firstBundle;

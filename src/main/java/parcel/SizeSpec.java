@@ -2,13 +2,13 @@ package parcel;
 
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A size spec: a text, four ints, nested child specs and nine flags.
  */
 public final class SizeSpec {
-    public static final Parcelable.Creator<SizeSpec> CREATOR = new a_2(27);
+    public static final Parcelable.Creator<SizeSpec> CREATOR = new MultiTypeCreator(27);
     public final String text;
     public final int firstInt;
     public final int secondInt;

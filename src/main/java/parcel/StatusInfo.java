@@ -3,13 +3,13 @@ package parcel;
 import android.os.IBinder;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A status: its code, two strings, a nested status and an optional binder.
  */
 public final class StatusInfo {
-    public static final Parcelable.Creator<StatusInfo> CREATOR = new a_2(22);
+    public static final Parcelable.Creator<StatusInfo> CREATOR = new MultiTypeCreator(22);
     public final int code;
     public final String firstString;
     public final String secondString;

@@ -2,13 +2,13 @@ package parcel;
 
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * One string (id 15 of the tagged layout).
  */
 public final class StringValue {
-    public static final Parcelable.Creator<StringValue> CREATOR = new a_2(24);
+    public static final Parcelable.Creator<StringValue> CREATOR = new MultiTypeCreator(24);
     public final String value;
 
     public StringValue(String value) {

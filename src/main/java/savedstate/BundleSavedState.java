@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.SavedStateCreator;
 
 import viewstate.ParcelableState;
 
 public final class BundleSavedState extends ParcelableState {
-    public static final Parcelable.Creator<BundleSavedState> CREATOR = new u3_2(10);
+    public static final Parcelable.Creator<BundleSavedState> CREATOR = new SavedStateCreator(10);
     public Bundle bundle;
 
     public BundleSavedState(Parcel source, ClassLoader loader) {

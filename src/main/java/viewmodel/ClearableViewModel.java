@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.activity.e_2;
+import androidx.activity.StoreValueCast;
 import androidx.lifecycle.ViewModel;
 
 import collection.SparseStore;
@@ -8,17 +8,17 @@ import collection.SparseStore;
 import work.WorkLog;
 
 /**
- * b() empties the shared store when it is cleared.
+ * onCleared() empties the shared store when it is cleared.
  */
 public final class ClearableViewModel extends ViewModel {
     public static final WorkLog EMPTY_CALLBACK = new WorkLog(0);
     public final SparseStore store = new SparseStore();
 
-    @Override // androidx.lifecycle.v0_2
+    @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         SparseStore store = this.store;
         if (store.size() > 0) {
-            e_2.v(store.valueAt(0));
+            StoreValueCast.cast(store.valueAt(0));
             throw null;
         }
         // Nulls every used slot so the array keeps no references, then resets count and dirty.

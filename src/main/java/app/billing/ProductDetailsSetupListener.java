@@ -40,7 +40,7 @@ public final class ProductDetailsSetupListener implements c_2 {
             query2.j = "subs";
             queryProductDetailsParamsArr[1] = query2.f();
             List productList = kotlin.collections.CollectionsKt.listOf(queryProductDetailsParamsArr);
-            c1_2 paramsBuilder = new c1_2((androidx.activity.e_2) null);
+            c1_2 paramsBuilder = new c1_2((androidx.activity.StoreValueCast) null);
             if (productList.isEmpty()) {
                 throw new IllegalArgumentException("Product list cannot be empty.");
             }

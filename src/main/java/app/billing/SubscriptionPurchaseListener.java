@@ -7,7 +7,7 @@ import com.android.billingclient.api.Purchase;
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.Subscription;
 
-import compat.x0_2;
+import compat.PostedTask;
 
 import j2.h_2;
 import j2.k_2;
@@ -88,7 +88,7 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
             detailsList.clear();
             Handler handler = subscription.handler;
             if (handler != null) {
-                handler.postDelayed(new x0_2(subscription, 7, productDetails), 2000L);
+                handler.postDelayed(new PostedTask(subscription, 7, productDetails), 2000L);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("handler");
                 throw null;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.MergedHolder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ import bindings.CardBinding;
 import model.HomeItem;
 import model.SoundItem;
 
-import j2.t_2;
+import views.ViewLookup;
 
 import java.util.List;
 
@@ -95,13 +95,13 @@ public final class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Tracks which id was last looked up so the exception names the first missing
                 // view.
                 int soundMissingId = R.id.image_view;
-                ImageView imageView = (ImageView) t_2.o(soundLayout, R.id.image_view);
+                ImageView imageView = (ImageView) ViewLookup.findChildViewById(soundLayout, R.id.image_view);
                 if (imageView != null) {
                     soundMissingId = R.id.textViewTitle;
-                    TextView textView = (TextView) t_2.o(soundLayout, R.id.textViewTitle);
+                    TextView textView = (TextView) ViewLookup.findChildViewById(soundLayout, R.id.textViewTitle);
                     if (textView != null) {
                         return new SoundViewHolder(
-                                new d_2((ConstraintLayout) soundLayout,
+                                new MergedHolder((ConstraintLayout) soundLayout,
                                         imageView,
                                         textView,
                                         28,
@@ -117,14 +117,14 @@ public final class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         LayoutInflater.from(this.context)
                                 .inflate(R.layout.item_home, recyclerView, false);
                 int homeMissingId = R.id.imageView;
-                ImageView iconView = (ImageView) t_2.o(homeLayout, R.id.imageView);
+                ImageView iconView = (ImageView) ViewLookup.findChildViewById(homeLayout, R.id.imageView);
                 if (iconView != null) {
                     homeMissingId = R.id.relativeLayout;
                     ConstraintLayout constraintLayout =
-                            (ConstraintLayout) t_2.o(homeLayout, R.id.relativeLayout);
+                            (ConstraintLayout) ViewLookup.findChildViewById(homeLayout, R.id.relativeLayout);
                     if (constraintLayout != null) {
                         homeMissingId = R.id.textViewTitle;
-                        TextView titleView = (TextView) t_2.o(homeLayout, R.id.textViewTitle);
+                        TextView titleView = (TextView) ViewLookup.findChildViewById(homeLayout, R.id.textViewTitle);
                         if (titleView != null) {
                             return new HomeViewHolder(this,
 

@@ -1,6 +1,6 @@
 package app.sound;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.MergedHolder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder for a sound row; the root view comes from the binding.
  */
 public final class SoundViewHolder extends RecyclerView.ViewHolder {
-    public final d_2 binding;
+    public final MergedHolder binding;
 
-    public SoundViewHolder(d_2 soundBinding) {
+    public SoundViewHolder(MergedHolder soundBinding) {
         super((ConstraintLayout) soundBinding.i);
         this.binding = soundBinding;
     }

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import j2.j_2;
 import j2.k_2;
 import j2.l_2;
-import j2.t_2;
+import views.ViewLookup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,13 +105,13 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter<RecyclerView
       // The parameter is reused to hold the id last looked up, so the error names the missing
       // view.
       i = R.id.sub_duration;
-      TextView subDuration = (TextView)t_2.o(subscriptionLayout, R.id.sub_duration);
+      TextView subDuration = (TextView)ViewLookup.findChildViewById(subscriptionLayout, R.id.sub_duration);
       if (subDuration != null) {
          i = R.id.sub_price;
-         TextView subPrice = (TextView)t_2.o(subscriptionLayout, R.id.sub_price);
+         TextView subPrice = (TextView)ViewLookup.findChildViewById(subscriptionLayout, R.id.sub_price);
          if (subPrice != null) {
             i = R.id.sub_type;
-            TextView subType = (TextView)t_2.o(subscriptionLayout, R.id.sub_type);
+            TextView subType = (TextView)ViewLookup.findChildViewById(subscriptionLayout, R.id.sub_type);
             if (subType != null) {
                CardBinding cardBinding = new CardBinding((MaterialCardView) subscriptionLayout, subDuration, subPrice, subType, 17);
                return new SubscriptionViewHolder(this, cardBinding);

@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.m_2;
-import androidx.appcompat.widget.w0_2;
+import androidx.appcompat.widget.MenuPresenterState;
+import androidx.appcompat.widget.SpinnerState;
 import androidx.versionedparcelable.ParcelImpl;
 
 import binder.FlaggedBinder;
@@ -57,12 +57,12 @@ public class ParcelableCreatorTest {
 
     private Object readBack(int type) {
         parcel.setDataPosition(0);
-        return new a_2(type).createFromParcel(parcel);
+        return new MultiTypeCreator(type).createFromParcel(parcel);
     }
 
     @Test
     public void eachTypeGetsArraysOfItsOwnClass() {
-        Class<?>[] types = {b_2.class, i_2.class, m_2.class, w0_2.class, LayoutState.class, EntryState.class,
+        Class<?>[] types = {RequestResult.class, SenderRequest.class, MenuPresenterState.class, SpinnerState.class, LayoutState.class, EntryState.class,
                 MediaItem.class, MediaDescription.class, MediaRating.class, MediaQueueItem.class, MediaToken.class,
                 MediaPlaybackState.class, MediaCustomAction.class, ListState.class, ListLayoutState.class,
                 ListSpanState.class, ParcelImpl.class, FlaggedBinder.class, FlaggedBinderPair.class,
@@ -70,22 +70,22 @@ public class ParcelableCreatorTest {
                 StringValue.class, FlagTriple.class, RequestDetails.class, SizeSpec.class, EventRecord.class,
                 EventReport.class};
         for (int type = 0; type < types.length; type++) {
-            assertSame(types[type], new a_2(type).newArray(2).getClass().getComponentType());
+            assertSame(types[type], new MultiTypeCreator(type).newArray(2).getClass().getComponentType());
         }
-        assertSame(EventReport.class, new a_2(-1).newArray(1).getClass().getComponentType());
+        assertSame(EventReport.class, new MultiTypeCreator(-1).newArray(1).getClass().getComponentType());
     }
 
     @Test
     public void ownTypesReadWhatTheyWriteAndComeBackFromAParcelledBundle() {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("result", new b_2(new Intent("done"), 5));
+        bundle.putParcelable("result", new RequestResult(new Intent("done"), 5));
         bundle.putParcelable("pair", new IntPair(3, 4));
         bundle.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Bundle read = parcel.readBundle(getClass().getClassLoader());
-        b_2 result = read.getParcelable("result", b_2.class);
-        assertEquals(5, result.h);
-        assertEquals("done", result.i.getAction());
+        RequestResult result = read.getParcelable("result", RequestResult.class);
+        assertEquals(5, result.resultCode);
+        assertEquals("done", result.data.getAction());
         IntPair pair = read.getParcelable("pair", IntPair.class);
         assertEquals(3, pair.firstInt);
         assertEquals(4, pair.secondInt);

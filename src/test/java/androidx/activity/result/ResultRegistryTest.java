@@ -20,41 +20,41 @@ public class ResultRegistryTest {
     private final List<Object> launched = new ArrayList<>();
     private final List<Object> received = new ArrayList<>();
     private final ResultContract contract = (intent, code) -> code + ":" + intent.getAction();
-    private final f_2 registry = new f_2() {
+    private final ResultRegistry registry = new ResultRegistry() {
         @Override
-        public void b(int requestCode, ResultContract contract, Object input) {
+        public void onLaunch(int requestCode, ResultContract contract, Object input) {
             launched.add(input);
         }
     };
 
     @Test
     public void launchedKeyGetsItsParsedResult() {
-        d_2 launcher = registry.c("pick", contract, received::add);
-        int requestCode = (Integer) registry.c.get("pick");
+        MergedHolder launcher = registry.register("pick", contract, received::add);
+        int requestCode = (Integer) registry.requestCodeByKey.get("pick");
         assertTrue(requestCode >= 0x10000);
-        registry.c("pick", contract, received::add);
-        assertEquals(requestCode, (int) registry.c.get("pick"));
+        registry.register("pick", contract, received::add);
+        assertEquals(requestCode, (int) registry.requestCodeByKey.get("pick"));
 
-        launcher.a("input");
+        launcher.launch("input");
         assertEquals("input", launched.get(0));
-        assertTrue(registry.a(requestCode, 7, new Intent("done")));
+        assertTrue(registry.dispatchResult(requestCode, 7, new Intent("done")));
         assertEquals("7:done", received.get(0));
     }
 
     @Test
     public void resultWithoutLiveCallbackWaitsForRegistration() {
-        registry.c("pick", contract, received::add);
-        int requestCode = (Integer) registry.c.get("pick");
-        assertTrue(registry.a(requestCode, 3, new Intent("late")));
+        registry.register("pick", contract, received::add);
+        int requestCode = (Integer) registry.requestCodeByKey.get("pick");
+        assertTrue(registry.dispatchResult(requestCode, 3, new Intent("late")));
         assertTrue(received.isEmpty());
 
-        registry.c("pick", contract, received::add);
-        registry.c("pick", contract, received::add);
+        registry.register("pick", contract, received::add);
+        registry.register("pick", contract, received::add);
         assertEquals(List.of("3:late"), received);
     }
 
     @Test
     public void unknownRequestCodeIsLeftToTheCaller() {
-        assertFalse(registry.a(42, 0, null));
+        assertFalse(registry.dispatchResult(42, 0, null));
     }
 }

@@ -8,7 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
-import androidx.activity.b_2
+import androidx.activity.StartupTask
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
 
         // start-up task on a worker thread
-        Thread(b_2(12, this)).start()
+        Thread(StartupTask(12, this)).start()
         mAdView = findViewById(R.id.adView)
         val view = mAdView
         adManager = AdManager(this)

@@ -19,7 +19,7 @@ import app.billing.FartCushionClickListener;
 
 import com.evtedor.cartoonfartsounds.R;
 
-import j2.t_2;
+import views.ViewLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,16 +94,16 @@ public final class FartCushion extends Fragment {
         // i tracks the id being looked up, so the exception at the end names the first view the
         // layout lacks.
         int i = R.id.fartImageView;
-        ImageView imageView = (ImageView) t_2.o(inflate, R.id.fartImageView);
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.fartImageView);
         if (imageView != null) {
             i = R.id.image_animation_button;
-            Button button = (Button) t_2.o(inflate, R.id.image_animation_button);
+            Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.image_animation_button);
             if (button != null) {
                 i = R.id.select_image_button;
-                Button button1 = (Button) t_2.o(inflate, R.id.select_image_button);
+                Button button1 = (Button) ViewLookup.findChildViewById(inflate, R.id.select_image_button);
                 if (button1 != null) {
                     i = R.id.share_button;
-                    Button button2 = (Button) t_2.o(inflate, R.id.share_button);
+                    Button button2 = (Button) ViewLookup.findChildViewById(inflate, R.id.share_button);
                     if (button2 != null) {
                         this.binding = new FragmentFartCushionBinding((NestedScrollView) inflate, imageView, button,
                                 button1, button2);

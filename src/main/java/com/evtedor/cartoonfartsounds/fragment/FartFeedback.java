@@ -17,7 +17,7 @@ import handlers.ItemClickListener;
 
 import holders.CardBinding;
 
-import j2.t_2;
+import views.ViewLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,13 +38,13 @@ public final class FartFeedback extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_feedback, viewGroup, false);
         // i holds the id being checked, so a missing view is named in the exception.
         int i = R.id.btnSubmit;
-        Button button = (Button) t_2.o(inflate, R.id.btnSubmit);
+        Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.btnSubmit);
         if (button != null) {
             i = R.id.etFeedback;
-            TextInputEditText textInputEditText = (TextInputEditText) t_2.o(inflate, R.id.etFeedback);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(inflate, R.id.etFeedback);
             if (textInputEditText != null) {
                 i = R.id.imageView;
-                ImageView imageView = (ImageView) t_2.o(inflate, R.id.imageView);
+                ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.imageView);
                 if (imageView != null) {
                     // The trailing 14 is passed to the shared CardBinding type along with the
                     // views; the views bound differ by layout.

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
-import androidx.appcompat.widget.m2_2;
+import androidx.appcompat.widget.SpinnerSelectionListener;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -23,7 +23,7 @@ import handlers.ItemClickListener;
 
 import kotlin.collections.ArraysKt;
 
-import j2.t_2;
+import views.ViewLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,28 +61,28 @@ public final class FartFriend extends Fragment {
         // i is moved forward with each lookup so the exception names the first missing view out of
         // eight.
         int i = R.id.buttonShare;
-        Button button = (Button) t_2.o(inflate, R.id.buttonShare);
+        Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.buttonShare);
         if (button != null) {
             i = R.id.editTextFartText;
-            TextInputEditText textInputEditText = (TextInputEditText) t_2.o(inflate, R.id.editTextFartText);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(inflate, R.id.editTextFartText);
             if (textInputEditText != null) {
                 i = R.id.radioButtonImage;
-                RadioButton radioButton = (RadioButton) t_2.o(inflate, R.id.radioButtonImage);
+                RadioButton radioButton = (RadioButton) ViewLookup.findChildViewById(inflate, R.id.radioButtonImage);
                 if (radioButton != null) {
                     i = R.id.radioButtonSound;
-                    RadioButton radioButton2 = (RadioButton) t_2.o(inflate, R.id.radioButtonSound);
+                    RadioButton radioButton2 = (RadioButton) ViewLookup.findChildViewById(inflate, R.id.radioButtonSound);
                     if (radioButton2 != null) {
                         i = R.id.radioGroupShareOption;
-                        RadioGroup radioGroup = (RadioGroup) t_2.o(inflate, R.id.radioGroupShareOption);
+                        RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(inflate, R.id.radioGroupShareOption);
                         if (radioGroup != null) {
                             i = R.id.spinnerImages;
-                            Spinner spinner = (Spinner) t_2.o(inflate, R.id.spinnerImages);
+                            Spinner spinner = (Spinner) ViewLookup.findChildViewById(inflate, R.id.spinnerImages);
                             if (spinner != null) {
                                 i = R.id.spinnerSounds;
-                                Spinner spinner2 = (Spinner) t_2.o(inflate, R.id.spinnerSounds);
+                                Spinner spinner2 = (Spinner) ViewLookup.findChildViewById(inflate, R.id.spinnerSounds);
                                 if (spinner2 != null) {
                                     i = R.id.textInputLayout;
-                                    TextInputLayout textInputLayout = (TextInputLayout) t_2.o(inflate, R.id.textInputLayout);
+                                    TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChildViewById(inflate, R.id.textInputLayout);
                                     if (textInputLayout != null) {
                                         this.binding = new FragmentFartFriendBinding((ConstraintLayout) inflate, button, textInputEditText, radioButton, radioButton2, radioGroup, spinner, spinner2, textInputLayout);
                                         String[] stringArray = getResources().getStringArray(R.array.sound_names);
@@ -122,7 +122,7 @@ public final class FartFriend extends Fragment {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((Spinner) fragmentFartFriendBinding4.spinnerSounds).setOnItemSelectedListener(new m2_2(3, this));
+                                        ((Spinner) fragmentFartFriendBinding4.spinnerSounds).setOnItemSelectedListener(new SpinnerSelectionListener(3, this));
                                         FragmentFartFriendBinding fragmentFartFriendBinding5 = this.binding;
                                         if (fragmentFartFriendBinding5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,7 +16,7 @@ import com.evtedor.cartoonfartsounds.R;
 
 import model.HomeItem;
 
-import j2.t_2;
+import views.ViewLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class FartHome extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_home, viewGroup, false);
         // Only one required view, so the exception can name recycler_view_home directly.
-        RecyclerView recyclerView = (RecyclerView) t_2.o(inflate, R.id.recycler_view_home);
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.recycler_view_home);
         if (recyclerView != null) {
             this.binding = new FragmentHomeBinding((RelativeLayout) inflate, recyclerView, 19);
             RelativeLayout root = (RelativeLayout) this.binding.root;

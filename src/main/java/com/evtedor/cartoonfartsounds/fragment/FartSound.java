@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.MergedHolder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,7 @@ import com.evtedor.cartoonfartsounds.R;
 
 import model.SoundItem;
 
-import j2.t_2;
+import views.ViewLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class FartSound extends Fragment {
      * Kept across view recreations, so the list is filled once per fragment.
      */
     public final ArrayList fartItems = new ArrayList();
-    public d_2 binding;
+    public MergedHolder binding;
     public RecyclerView recyclerView;
 
     @Override
@@ -49,14 +49,14 @@ public final class FartSound extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_fart_sound, viewGroup, false);
         int i = R.id.fab;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) t_2.o(inflate, R.id.fab);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewLookup.findChildViewById(inflate, R.id.fab);
         if (floatingActionButton != null) {
             i = R.id.recycler_view_sound;
-            RecyclerView recyclerView2 = (RecyclerView) t_2.o(inflate, R.id.recycler_view_sound);
+            RecyclerView recyclerView2 = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.recycler_view_sound);
             if (recyclerView2 != null) {
-                // 27 and 0 are passed to the shared d_2 holder with the views; i, j and k are then
+                // 27 and 0 are passed to the shared MergedHolder with the views; i, j and k are then
                 // the root, fab and list.
-                this.binding = new d_2((CoordinatorLayout) inflate, floatingActionButton, recyclerView2, 27, 0);
+                this.binding = new MergedHolder((CoordinatorLayout) inflate, floatingActionButton, recyclerView2, 27, 0);
                 CoordinatorLayout root = (CoordinatorLayout) this.binding.i;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
@@ -68,13 +68,13 @@ public final class FartSound extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        d_2 fragmentFartSoundBinding = this.binding;
+        MergedHolder fragmentFartSoundBinding = this.binding;
         if (fragmentFartSoundBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FloatingActionButton) fragmentFartSoundBinding.j).setOnClickListener(new StopSoundClickListener());
-        d_2 fragmentFartSoundBinding2 = this.binding;
+        MergedHolder fragmentFartSoundBinding2 = this.binding;
         if (fragmentFartSoundBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

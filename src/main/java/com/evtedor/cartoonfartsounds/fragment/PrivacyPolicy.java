@@ -14,7 +14,7 @@ import app.viewbinding.PrivacyPolicyBinding;
 
 import com.evtedor.cartoonfartsounds.R;
 
-import j2.t_2;
+import views.ViewLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class PrivacyPolicy extends Fragment {
         View inflate = inflater.inflate(R.layout.privacy_policy, container, false);
         // Throws with the resource name when the layout lacks the WebView, so a broken layout
         // fails right away rather than later in J.
-        WebView webView = (WebView) t_2.o(inflate, R.id.webView);
+        WebView webView = (WebView) ViewLookup.findChildViewById(inflate, R.id.webView);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.webView)));
         }

@@ -38,7 +38,7 @@ import kotlin.collections.CollectionsKt;
 import g3.a0_2;
 
 import j2.e_2;
-import j2.t_2;
+import views.ViewLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -208,7 +208,7 @@ public final class Subscription extends Fragment implements SubscriptionHost {
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        billingClient.V(params, new androidx.fragment.app.f_2(this, 5, purchase));
+        billingClient.V(params, new androidx.fragment.app.AcknowledgeHandler(this, 5, purchase));
     }
 
     @Override
@@ -218,28 +218,28 @@ public final class Subscription extends Fragment implements SubscriptionHost {
         // i always holds the id of the view being looked up. When a lookup fails, the exception
         // below names the first missing view.
         int i = R.id.imageView;
-        ImageView imageView = (ImageView) t_2.o(inflate, i);
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.loadProducts;
-            CircularProgressIndicator loadProducts = (CircularProgressIndicator) t_2.o(inflate, i);
+            CircularProgressIndicator loadProducts = (CircularProgressIndicator) ViewLookup.findChildViewById(inflate, i);
             if (loadProducts != null) {
                 i = R.id.manageSubText;
-                Button manageSubText = (Button) t_2.o(inflate, i);
+                Button manageSubText = (Button) ViewLookup.findChildViewById(inflate, i);
                 if (manageSubText != null) {
                     i = R.id.recyclerview;
-                    RecyclerView recyclerView = (RecyclerView) t_2.o(inflate, i);
+                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, i);
                     if (recyclerView != null) {
                         i = R.id.restoreSubText;
-                        Button restoreSubText = (Button) t_2.o(inflate, i);
+                        Button restoreSubText = (Button) ViewLookup.findChildViewById(inflate, i);
                         if (restoreSubText != null) {
                             i = R.id.termsText;
-                            TextView termsText = (TextView) t_2.o(inflate, i);
+                            TextView termsText = (TextView) ViewLookup.findChildViewById(inflate, i);
                             if (termsText != null) {
                                 i = R.id.textView2;
-                                TextView textView2 = (TextView) t_2.o(inflate, i);
+                                TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, i);
                                 if (textView2 != null) {
                                     i = R.id.textView3;
-                                    TextView textView3 = (TextView) t_2.o(inflate, i);
+                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, i);
                                     if (textView3 != null) {
                                         // The arguments must follow SubscriptionBinding's
                                         // constructor order. Swapping the two Buttons or the

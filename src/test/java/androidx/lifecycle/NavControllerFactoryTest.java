@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class p0_2Test {
+public class NavControllerFactoryTest {
 
     @Test
     public void kind2GivesTheHostAControllerWithNavigatorsAndSavedState() {
@@ -32,7 +32,7 @@ public class p0_2Test {
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(host, null).commitNow();
 
-        NavHostController controller = (NavHostController) new p0_2(2, host).invoke();
+        NavHostController controller = (NavHostController) new NavControllerFactory(2, host).invoke();
 
         assertNotNull(controller.getNavigatorProvider().getNavigator(FragmentNavigator.class));
         assertNotNull(controller.getNavigatorProvider().getNavigator(DialogFragmentNavigator.class));
@@ -50,7 +50,7 @@ public class p0_2Test {
         NavHostFragment host = NavHostFragment.create(R.xml.mobile_navigation);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
 
-        NavHostController controller = (NavHostController) new p0_2(2, host).invoke();
+        NavHostController controller = (NavHostController) new NavControllerFactory(2, host).invoke();
 
         assertEquals(R.id.nav_fart_home, controller.getCurrentDestination().getId());
         assertEquals(R.xml.mobile_navigation, host.getSavedStateRegistry().getSavedStateProvider("android-support-nav:fragment:graphId").saveState().getInt("android-support-nav:fragment:graphId"));
@@ -58,17 +58,17 @@ public class p0_2Test {
 
     @Test
     public void kind2BeforeAttachThrows() {
-        assertThrows(IllegalStateException.class, () -> new p0_2(2, new NavHostFragment()).invoke());
+        assertThrows(IllegalStateException.class, () -> new NavControllerFactory(2, new NavHostFragment()).invoke());
     }
 
     @Test
     public void otherKindsConvertOrReturnTheirInput() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
-        Object handles = new p0_2(0, activity).invoke();
+        Object handles = new NavControllerFactory(0, activity).invoke();
         assertTrue(handles instanceof ViewModel);
-        assertSame(handles, new p0_2(0, activity).invoke());
-        assertTrue(new p0_2(1, new NavController(activity)).invoke() instanceof NavInflater);
-        assertSame(activity, new p0_2(5, activity).invoke());
+        assertSame(handles, new NavControllerFactory(0, activity).invoke());
+        assertTrue(new NavControllerFactory(1, new NavController(activity)).invoke() instanceof NavInflater);
+        assertSame(activity, new NavControllerFactory(5, activity).invoke());
     }
 }

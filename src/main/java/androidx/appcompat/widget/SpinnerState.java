@@ -3,16 +3,16 @@ package androidx.appcompat.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A spinner's saved state: whether its dropdown was showing.
  */
-public final class w0_2 implements Parcelable {
-    public static final Parcelable.Creator<w0_2> CREATOR = new a_2(3);
+public final class SpinnerState implements Parcelable {
+    public static final Parcelable.Creator<SpinnerState> CREATOR = new MultiTypeCreator(3);
     public final boolean showDropdown;
 
-    public w0_2(Parcel parcel) {
+    public SpinnerState(Parcel parcel) {
         this.showDropdown = parcel.readByte() != 0;
     }
 

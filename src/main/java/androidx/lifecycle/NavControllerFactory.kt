@@ -14,7 +14,7 @@ import com.evtedor.cartoonfartsounds.R
  * Dispatches on kind: 0 and 1 convert the input, 2 builds a navController for a NavHostFragment,
  * and any other kind returns the input unchanged.
  */
-class p0_2(val kind: Int, val input: Any?) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+class NavControllerFactory(val kind: Int, val input: Any?) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
 
@@ -87,7 +87,7 @@ class p0_2(val kind: Int, val input: Any?) : kotlin.jvm.internal.Lambda<Any?>(0)
                 // back under the same key.
                 navHostFragment.savedStateRegistry.registerSavedStateProvider(
                     "android-support-nav:fragment:navControllerState",
-                    androidx.activity.c_2(3, navController)
+                    androidx.activity.NavStateProvider(3, navController)
                 )
 
                 // Restore the graph id from the saved state.
@@ -95,7 +95,7 @@ class p0_2(val kind: Int, val input: Any?) : kotlin.jvm.internal.Lambda<Any?>(0)
 
                 navHostFragment.savedStateRegistry.registerSavedStateProvider(
                     "android-support-nav:fragment:graphId",
-                    androidx.activity.c_2(4, navHostFragment)
+                    androidx.activity.NavStateProvider(4, navHostFragment)
                 )
 
                 // Set the graph from the restored id, else from the fragment arguments.

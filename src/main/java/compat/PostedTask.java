@@ -13,12 +13,12 @@ import java.util.ArrayList;
 /**
  * Runnable posted by the app, told apart by kind; owner is the screen and value what it works on.
  */
-public final class x0_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object value;
 
-    public x0_2(Object owner, int kind, Object value) {
+    public PostedTask(Object owner, int kind, Object value) {
         this.owner = owner;
         this.kind = kind;
         this.value = value;

@@ -9,14 +9,14 @@ import android.os.Parcelable;
  * A request to start an IntentSender for a result: the sender, its fill-in intent and the flags
  * mask and values.
  */
-public final class i_2 implements Parcelable {
-    public static final Parcelable.Creator<i_2> CREATOR = new a_2(1);
+public final class SenderRequest implements Parcelable {
+    public static final Parcelable.Creator<SenderRequest> CREATOR = new MultiTypeCreator(1);
     public final IntentSender intentSender;
     public final Intent fillInIntent;
     public final int flagsMask;
     public final int flagsValues;
 
-    public i_2(Parcel parcel) {
+    public SenderRequest(Parcel parcel) {
         this.intentSender = parcel.readParcelable(IntentSender.class.getClassLoader());
         this.fillInIntent = parcel.readParcelable(Intent.class.getClassLoader());
         this.flagsMask = parcel.readInt();

@@ -9,11 +9,11 @@ import com.evtedor.cartoonfartsounds.fragment.FartFriend;
  * The app's numbered spinner selection listener: kind 3 keeps the name of the sound chosen in
  * FartFriend's sound spinner as its fartText.
  */
-public final class m2_2 implements AdapterView.OnItemSelectedListener {
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
-    public m2_2(int kind, Object target) {
+    public SpinnerSelectionListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -14,12 +14,12 @@ import prefs.PremiumPrefs;
 /**
  * Billing answer handler, told apart by kind; owner is the screen and value what it works on.
  */
-public final class f_2 implements AcknowledgeResponseListener {
+public final class AcknowledgeHandler implements AcknowledgeResponseListener {
     public final Object owner;
     public final int kind;
     public final Object value;
 
-    public f_2(Object owner, int kind, Object value) {
+    public AcknowledgeHandler(Object owner, int kind, Object value) {
         this.owner = owner;
         this.kind = kind;
         this.value = value;

@@ -6,8 +6,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.m_2;
-import androidx.appcompat.widget.w0_2;
+import androidx.appcompat.widget.MenuPresenterState;
+import androidx.appcompat.widget.SpinnerState;
 import androidx.versionedparcelable.ParcelImpl;
 
 import binder.FlaggedBinder;
@@ -45,38 +45,38 @@ import reader.ParcelReader;
 
 import layout.LayoutState;
 
-// Each instance creates one parcelable type, selected by the value of a.
-public final class a_2 implements Parcelable.Creator {
+// Each instance creates one parcelable type, selected by the value of type.
+public final class MultiTypeCreator implements Parcelable.Creator {
     /**
      * Selects which type this creator builds. Values 0 to 28 each name one type, and any other
      * value, including a negative one, falls to EventReport in both methods.
      */
-    public final int a;
+    public final int type;
 
     /**
      * The value is stored unchecked, so an unlisted value silently yields EventReport arrays and
      * instances.
      */
-    public a_2(int type) {
-        this.a = type;
+    public MultiTypeCreator(int type) {
+        this.type = type;
     }
 
     /**
-     * Must stay in step with createFromParcel: for the same a, the array element type has to match
+     * Must stay in step with createFromParcel: for the same type, the array element type has to match
      * the object that method returns, or callers storing results into this array fail with
      * ArrayStoreException.
      */
     @Override
     public final Object[] newArray(int size) {
-        switch (this.a) {
+        switch (this.type) {
             case 0:
-                return new b_2[size];
+                return new RequestResult[size];
             case 1:
-                return new i_2[size];
+                return new SenderRequest[size];
             case 2:
-                return new m_2[size];
+                return new MenuPresenterState[size];
             case 3:
-                return new w0_2[size];
+                return new SpinnerState[size];
             case 4:
                 return new LayoutState[size];
             case 5:
@@ -140,15 +140,15 @@ public final class a_2 implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        switch (this.a) {
+        switch (this.type) {
             case 0:
-                return new b_2(parcel);
+                return new RequestResult(parcel);
             case 1:
-                return new i_2(parcel);
+                return new SenderRequest(parcel);
             case 2:
-                return new m_2(parcel);
+                return new MenuPresenterState(parcel);
             case 3:
-                return new w0_2(parcel);
+                return new SpinnerState(parcel);
             case 4:
                 return new LayoutState(parcel);
             case 5:

@@ -3,16 +3,16 @@ package androidx.appcompat.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.MultiTypeCreator;
 
 /**
  * A menu presenter's saved state: the id of the open submenu.
  */
-public final class m_2 implements Parcelable {
-    public static final Parcelable.Creator<m_2> CREATOR = new a_2(2);
+public final class MenuPresenterState implements Parcelable {
+    public static final Parcelable.Creator<MenuPresenterState> CREATOR = new MultiTypeCreator(2);
     public final int openSubMenuId;
 
-    public m_2(Parcel parcel) {
+    public MenuPresenterState(Parcel parcel) {
         this.openSubMenuId = parcel.readInt();
     }
 

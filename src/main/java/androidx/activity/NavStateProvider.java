@@ -10,11 +10,11 @@ import androidx.savedstate.SavedStateRegistry;
  * The nav-controller factory's saved-state providers: kind 3 saves the controller's state, kind
  * 4 the host's graph id (from its arguments); nothing to save gives an empty bundle.
  */
-public final class c_2 implements SavedStateRegistry.SavedStateProvider {
+public final class NavStateProvider implements SavedStateRegistry.SavedStateProvider {
     private final int kind;
     private final Object target;
 
-    public c_2(int kind, Object target) {
+    public NavStateProvider(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,11 +9,11 @@ import savedstate.BundleSavedState;
  * The creator of view saved states, selected by kind; kind 10, the one used here, reads a
  * savedstate.BundleSavedState with the class loader it is given.
  */
-public final class u3_2 implements Parcelable.ClassLoaderCreator {
-    public final int a;
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
+    public final int kind;
 
-    public u3_2(int kind) {
-        this.a = kind;
+    public SavedStateCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * The app's numbered Runnable; kind selects the task.
  */
-public final class b_2 implements Runnable {
+public final class StartupTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public StartupTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
