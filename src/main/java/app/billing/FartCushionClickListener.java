@@ -116,9 +116,9 @@ public final class FartCushionClickListener implements View.OnClickListener {
                     // The authority must match the FileProvider declared for this package.
                     Uri uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", string + "\n\n" + storeUrl);
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, string + "\n\n" + storeUrl);
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.setType("image/png");
                     fragment.startActivity(Intent.createChooser(intent, null));
                     // The PNG is already on disk, so freeing the bitmap does not affect the shared

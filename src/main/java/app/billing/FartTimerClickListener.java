@@ -83,10 +83,10 @@ public final class FartTimerClickListener implements View.OnClickListener {
                     createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", string + "\n\n" + storeUrl);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, string + "\n\n" + storeUrl);
                     // The authority must match the FileProvider declared for this package.
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", file));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", file));
                     intent.setType("image/png");
                     fragment.startActivity(Intent.createChooser(intent, null));
                     // The PNG is already written, so freeing the bitmap leaves the shared file

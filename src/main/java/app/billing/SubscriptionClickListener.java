@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.Subscription;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 1:
                 int i = Subscription.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(subscription, "this$0");
-                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(subscription.requireContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(subscription.requireContext());
                 dialog.setContentView(R.layout.bottom_sheet);
                 TextView currentSubText = (TextView) dialog.findViewById(R.id.current_sub_text);
                 View manageSubText = dialog.findViewById(R.id.manage_sub_text);
@@ -46,25 +47,25 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     List<String> list = subscription.subscriptionIds;
                     if (Intrinsics.areEqual(purchasedProductId, list.get(0))) {
                         if (upgradeSubText != null) {
-                            upgradeSubText.setVisibility(0);
+                            upgradeSubText.setVisibility(View.VISIBLE);
                         }
                         if (downgradeSubText != null) {
-                            downgradeSubText.setVisibility(4);
+                            downgradeSubText.setVisibility(View.INVISIBLE);
                         }
                     } else if (Intrinsics.areEqual(purchasedProductId, list.get(1))) {
                         if (upgradeSubText != null) {
-                            upgradeSubText.setVisibility(4);
+                            upgradeSubText.setVisibility(View.INVISIBLE);
                         }
                         if (downgradeSubText != null) {
-                            downgradeSubText.setVisibility(0);
+                            downgradeSubText.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
                     if (upgradeSubText != null) {
-                        upgradeSubText.setVisibility(4);
+                        upgradeSubText.setVisibility(View.INVISIBLE);
                     }
                     if (downgradeSubText != null) {
-                        downgradeSubText.setVisibility(4);
+                        downgradeSubText.setVisibility(View.INVISIBLE);
                     }
                     if (currentSubText != null) {
                         currentSubText.setText(subscription.getString(R.string.no_subscription_text));
@@ -84,7 +85,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 2:
                 int i2 = Subscription.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(subscription, "this$0");
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
                 subscription.startActivity(intent);
                 return;

@@ -2,10 +2,12 @@ package app.billing;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.view.View;
 
 import com.android.billingclient.api.Purchase;
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.fragment.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 
 import compat.PostedTask;
 
@@ -147,18 +149,18 @@ public final class SubscriptionPurchaseListener implements m_2, n_2 {
                         editor.putInt("Premium", 1);
                         editor.commit();
                         String restoredMessage = subscription.getString(R.string.successfully_restored_text);
-                        android.view.View view = subscription.requireView();
+                        View view = subscription.requireView();
                         Intrinsics.checkNotNull(restoredMessage);
-                        com.google.android.material.snackbar.Snackbar.make(view, restoredMessage, -1).show();
+                        Snackbar.make(view, restoredMessage, Snackbar.LENGTH_SHORT).show();
                         return;
                     }
                     subscription.getPremiumPrefs().putString("subType", "No Subscription");
                     subscription.getPremiumPrefs().putString("purchasedProductId", "");
                     subscription.getPremiumPrefs().putString("purchasedToken", "");
                     String noPurchaseMessage = subscription.getString(R.string.no_purchase_found_text);
-                    android.view.View rootView = subscription.requireView();
+                    View rootView = subscription.requireView();
                     Intrinsics.checkNotNull(noPurchaseMessage);
-                    com.google.android.material.snackbar.Snackbar.make(rootView, noPurchaseMessage, -1).show();
+                    Snackbar.make(rootView, noPurchaseMessage, Snackbar.LENGTH_SHORT).show();
                     SharedPreferences.Editor resetEditor = subscription.getPremiumPrefs().editor;
                     resetEditor.putInt("Premium", 0);
                     resetEditor.commit();

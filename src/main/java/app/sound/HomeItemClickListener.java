@@ -41,7 +41,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
             Navigation.findNavController(view2).navigate(R.id.nav_fart_friend, null);
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mainAdapter.context, "Coming soon: " + homeItem.title, 0).show();
+            Toast.makeText(mainAdapter.context, "Coming soon: " + homeItem.title, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -91,7 +91,7 @@ class MainActivity : AppCompatActivity() {
                 Subscription.loadAds(this)
             } else {
                 // 8 is View.GONE, so the banner takes no space when ads are removed.
-                view.setVisibility(8)
+                view.setVisibility(View.GONE)
                 view.getViewTreeObserver()
                     .addOnGlobalLayoutListener(GlobalLayoutListener(this, 0))
             }
