@@ -29,7 +29,7 @@ public abstract class ConstraintController {
     }
 
     // Answers true while the constraint is NOT met for this state (the work stays constrained).
-    public abstract boolean isSatisfiedBy(Object obj);
+    public abstract boolean isConstrained(Object obj);
 
     public abstract boolean matchesWorkSpec(WorkDefinition workDefinition);
 
@@ -74,7 +74,7 @@ public abstract class ConstraintController {
             return;
         }
         // A null state counts as unmet.
-        if (obj == null || isSatisfiedBy(obj)) {
+        if (obj == null || isConstrained(obj)) {
             ConstraintsWatcher watcher = (ConstraintsWatcher) constraintListener;
             ArrayList arrayList = this.matchingIds;
             synchronized (watcher.lock) {

@@ -32,7 +32,7 @@ public final class ConstraintControllerByType extends ConstraintController {
     }
 
     @Override // constraints.ConstraintController
-    public final boolean isSatisfiedBy(Object obj) {
+    public final boolean isConstrained(Object obj) {
         // A true result means the constraint is unmet; notifyListener then reports the ids as not
         // met.
         switch (this.controllerType) {

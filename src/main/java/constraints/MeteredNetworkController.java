@@ -30,7 +30,7 @@ public final class MeteredNetworkController extends ConstraintController {
     }
 
     @Override // constraints.ConstraintController
-    public final boolean isSatisfiedBy(Object obj) {
+    public final boolean isConstrained(Object obj) {
         NetworkStatus status = (NetworkStatus) obj;
         // Below API 26 the metered flag is ignored and only connectivity is checked. The message
         // is logged on every evaluation.

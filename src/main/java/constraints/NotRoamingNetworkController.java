@@ -30,7 +30,7 @@ public final class NotRoamingNetworkController extends ConstraintController {
     }
 
     @Override // constraints.ConstraintController
-    public final boolean isSatisfiedBy(Object obj) {
+    public final boolean isConstrained(Object obj) {
         NetworkStatus status = (NetworkStatus) obj;
         // Below API 24 the roaming state is ignored, and this message is logged on every
         // evaluation.

@@ -51,7 +51,7 @@ public final class ConstraintsWatcher implements ConstraintListener {
     private boolean allConstraintsMet(Object id) {
         for (ConstraintController controller : controllers) {
             Object state = controller.currentState;
-            if (controller.matchingIds.contains(id) && (state == null || controller.isSatisfiedBy(state))) {
+            if (controller.matchingIds.contains(id) && (state == null || controller.isConstrained(state))) {
                 return false;
             }
         }

@@ -86,17 +86,17 @@ public class ConstraintControllerTest {
         ConstraintController metered = new MeteredNetworkController(app, runner);
         ConstraintController notRoaming = new NotRoamingNetworkController(app, runner);
 
-        // isSatisfiedBy answers true when the constraint is NOT met.
-        assertFalse(batteryNotLow.isSatisfiedBy(true));
-        assertTrue(storage.isSatisfiedBy(false));
-        assertFalse(connected.isSatisfiedBy(new NetworkStatus(true, true, true, false)));
-        assertTrue(connected.isSatisfiedBy(new NetworkStatus(true, false, false, true)));
-        assertFalse(unmetered.isSatisfiedBy(new NetworkStatus(true, false, false, false)));
-        assertTrue(unmetered.isSatisfiedBy(new NetworkStatus(true, true, true, true)));
-        assertFalse(metered.isSatisfiedBy(new NetworkStatus(true, false, true, false)));
-        assertTrue(metered.isSatisfiedBy(new NetworkStatus(true, true, false, true)));
-        assertFalse(notRoaming.isSatisfiedBy(new NetworkStatus(true, false, true, true)));
-        assertTrue(notRoaming.isSatisfiedBy(new NetworkStatus(true, true, false, false)));
+        // isConstrained answers true when the constraint is NOT met.
+        assertFalse(batteryNotLow.isConstrained(true));
+        assertTrue(storage.isConstrained(false));
+        assertFalse(connected.isConstrained(new NetworkStatus(true, true, true, false)));
+        assertTrue(connected.isConstrained(new NetworkStatus(true, false, false, true)));
+        assertFalse(unmetered.isConstrained(new NetworkStatus(true, false, false, false)));
+        assertTrue(unmetered.isConstrained(new NetworkStatus(true, true, true, true)));
+        assertFalse(metered.isConstrained(new NetworkStatus(true, false, true, false)));
+        assertTrue(metered.isConstrained(new NetworkStatus(true, true, false, true)));
+        assertFalse(notRoaming.isConstrained(new NetworkStatus(true, false, true, true)));
+        assertTrue(notRoaming.isConstrained(new NetworkStatus(true, true, false, false)));
 
         assertTrue(unmetered.matchesWorkSpec(work("u", false, NetworkRequirement.TEMPORARILY_UNMETERED)));
         assertFalse(metered.matchesWorkSpec(work("m", false, NetworkRequirement.UNMETERED)));
