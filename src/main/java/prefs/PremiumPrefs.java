@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import com.evtedor.cartoonfartsounds.R;
 import com.evtedor.cartoonfartsounds.activity.MainActivity;
 
+import interstitial.InterstitialAd;
+
 /**
  * The stored premium state: one preferences file, named by app_name, whose "Premium" int is the
  * subscription state (0 none, 1 subscribed), beside the subscription's strings. MyApplication
@@ -51,6 +53,6 @@ public final class PremiumPrefs {
 
     /** Loads the interstitial ad that MainActivity keeps for the session. */
     public static void loadAds(Activity activity) {
-        h3.a_2.load(activity, INTERSTITIAL_AD_UNIT, new x2.f_2(new g2.f_2(13)), ad -> MainActivity.Companion.setInterstitialAd(ad));
+        InterstitialAd.load(activity, INTERSTITIAL_AD_UNIT, new x2.f_2(new g2.f_2(13)), ad -> MainActivity.Companion.setInterstitialAd(ad));
     }
 }

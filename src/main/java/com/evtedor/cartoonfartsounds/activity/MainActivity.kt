@@ -22,6 +22,7 @@ import ads.AdManager
 import prefs.PremiumPrefs as Subscription
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.tj
+import interstitial.InterstitialAd
 import com.google.android.material.color.DynamicColors
 import com.evtedor.cartoonfartsounds.R
 import com.evtedor.cartoonfartsounds.databinding.ActivityMainBinding
@@ -40,7 +41,7 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         val adListener = x2.f_2(g2.f_2(13))
-        var interstitialAd: h3.a_2? = null
+        var interstitialAd: InterstitialAd? = null
         var adManager: AdManager? = null
     }
 

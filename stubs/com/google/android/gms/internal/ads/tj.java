@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 import parcel.s;
 
-public final class tj extends h3.a_2 {
+public final class tj extends interstitial.InterstitialAd {
     public final Remote c = new Remote();
 
     public static final class Remote {
