@@ -1120,8 +1120,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 return new ParcelState(parcel);
             // Unlike the header-based branches, these reads are positional and have no field
-            // numbers. The writer must emit exactly three p_2 values, then a b_2, then an int, in
-            // this order, with nothing skipped.
+            // numbers. The writer must emit exactly three p_2 values, then a DateValidator, then an
+            // int, in this order, with nothing skipped.
             case 26: {
                 // The fields are read in parcel order; the constructor takes them in a different order.
                 p_2 first = (p_2) parcel.readParcelable(p_2.class.getClassLoader());
