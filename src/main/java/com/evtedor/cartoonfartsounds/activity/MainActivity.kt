@@ -19,7 +19,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import ads.AdManager
-import prefs.PremiumPrefs as Subscription
+import prefs.PremiumPrefs
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.tj
 import interstitial.InterstitialAd
@@ -80,16 +80,16 @@ class MainActivity : AppCompatActivity() {
         mAdView = findViewById(R.id.adView)
         val view = mAdView
         adManager = AdManager(this)
-        val adConfig = Subscription.getInstance()
+        val adConfig = PremiumPrefs.getInstance()
         // Banners are only set up for subscription state 0; any other state leaves the ad view as
         // inflated, with no listener or margin change.
         if (adConfig.getSubscriptionState() == 0) {
-            if (!Subscription.getInstance().preferences.getBoolean("isRemoveAd", false)) {
+            if (!PremiumPrefs.getInstance().preferences.getBoolean("isRemoveAd", false)) {
                 view.a(adListener)
                 // Layout listeners are used because measuredHeight is only known after the first
                 // layout pass, so the margin cannot be set right here.
                 view.getViewTreeObserver().addOnGlobalLayoutListener(GlobalLayoutListener(this, 1))
-                Subscription.loadAds(this)
+                PremiumPrefs.loadAds(this)
             } else {
                 // 8 is View.GONE, so the banner takes no space when ads are removed.
                 view.setVisibility(View.GONE)
@@ -102,8 +102,8 @@ class MainActivity : AppCompatActivity() {
         val textView = headerView.findViewById<TextView>(R.id.text_subscribed)
         // State 1 is read as an active subscription, showing the stored "subType" text or a
         // default message.
-        val subscription = if (Subscription.getInstance().getSubscriptionState() == 1) {
-            Subscription.getInstance().getString("subType", "You have a subscription")
+        val subscription = if (PremiumPrefs.getInstance().getSubscriptionState() == 1) {
+            PremiumPrefs.getInstance().getString("subType", "You have a subscription")
         } else {
             getString(R.string.no_subscription_text)
         }
