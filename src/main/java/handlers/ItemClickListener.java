@@ -18,7 +18,7 @@ import com.evtedor.cartoonfartsounds.fragment.FartFriend;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import holders.CardBinding;
+import holders.FragmentFartFeedbackBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 4: {
                 FartFeedback fragment = (FartFeedback) this.target;
-                CardBinding binding = fragment.binding;
+                FragmentFartFeedbackBinding binding = fragment.binding;
                 TextInputEditText field = (TextInputEditText) binding.etFeedback;
                 String feedback = String.valueOf(field.getText()).trim();
                 if (feedback.isEmpty()) {

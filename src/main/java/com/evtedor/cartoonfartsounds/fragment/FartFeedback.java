@@ -15,7 +15,7 @@ import com.evtedor.cartoonfartsounds.R;
 
 import handlers.ItemClickListener;
 
-import holders.CardBinding;
+import holders.FragmentFartFeedbackBinding;
 
 import views.ViewLookup;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FartFeedback extends Fragment {
     public static final int $stable;
-    public CardBinding binding;
+    public FragmentFartFeedbackBinding binding;
 
     static {
         $stable = 0;
@@ -46,9 +46,8 @@ public final class FartFeedback extends Fragment {
                 i = R.id.imageView;
                 ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.imageView);
                 if (imageView != null) {
-                    // The trailing 14 is passed to the shared CardBinding type along with the
-                    // views; the views bound differ by layout.
-                    this.binding = new CardBinding((NestedScrollView) inflate, button, textInputEditText, imageView, 14);
+                    // The trailing 14 numbers the layout.
+                    this.binding = new FragmentFartFeedbackBinding((NestedScrollView) inflate, button, textInputEditText, imageView, 14);
                     NestedScrollView root = (NestedScrollView) this.binding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
@@ -61,11 +60,11 @@ public final class FartFeedback extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        CardBinding cardBinding = this.binding;
-        if (cardBinding == null) {
+        FragmentFartFeedbackBinding feedbackBinding = this.binding;
+        if (feedbackBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) cardBinding.btnSubmit).setOnClickListener(new ItemClickListener(4, this));
+        ((Button) feedbackBinding.btnSubmit).setOnClickListener(new ItemClickListener(4, this));
     }
 }

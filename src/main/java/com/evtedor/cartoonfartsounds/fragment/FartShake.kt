@@ -17,7 +17,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import binding.CardBinding
+import binding.FragmentFartShakeBinding
 import app.billing.FartShakeHolder
 import com.google.android.material.slider.Slider
 import com.evtedor.cartoonfartsounds.R
@@ -32,7 +32,7 @@ import kotlin.math.sqrt
  */
 class FartShake : Fragment(), SensorEventListener {
 
-    lateinit var binding: CardBinding
+    lateinit var binding: FragmentFartShakeBinding
     lateinit var sensorManager: SensorManager
     lateinit var accelerometer: Sensor
     lateinit var mediaPlayer: MediaPlayer
@@ -87,7 +87,7 @@ class FartShake : Fragment(), SensorEventListener {
                 missingId = R.id.shakeButton
                 val button = ViewLookup.findChildViewById(view, R.id.shakeButton) as Button?
                 if (button != null) {
-                    binding = CardBinding(view as ConstraintLayout, funnyCharacter, slider, button, 15)
+                    binding = FragmentFartShakeBinding(view as ConstraintLayout, funnyCharacter, slider, button, 15)
 
                     sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
                     // Throws NullPointerException on a device with no accelerometer.

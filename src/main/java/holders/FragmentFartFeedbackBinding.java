@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * View binding of fragment_fart_feedback (FartFeedback): the root and the three views it looks up.
  */
-public final class CardBinding {
+public final class FragmentFartFeedbackBinding {
     public final View root;
     public final View btnSubmit;
     public final View etFeedback;
     public final View imageView;
 
     /** layout is the build's number for this binding's layout; nothing reads it. */
-    public CardBinding(NestedScrollView root, Button btnSubmit, TextInputEditText etFeedback, ImageView imageView, int layout) {
+    public FragmentFartFeedbackBinding(NestedScrollView root, Button btnSubmit, TextInputEditText etFeedback, ImageView imageView, int layout) {
         this.root = root;
         this.btnSubmit = btnSubmit;
         this.etFeedback = etFeedback;
